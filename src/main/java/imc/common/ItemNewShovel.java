@@ -1,0 +1,23 @@
+package imc.common;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemSpade;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+public class ItemNewShovel extends ItemSpade {
+
+	/**
+	 * name is reused for the texture entry and the registry; a false showInTab sets a null tab.
+	 */
+	public ItemNewShovel(Item.ToolMaterial toolMaterial, String name, boolean showInTab) {
+		super(toolMaterial);
+		if(!showInTab) func_77637_a(null);
+		func_77655_b(name);
+		IMC.itemTextures.add(new IMC.ItemTextureInfo(this,name,0));
+		GameRegistry.registerItem(this,name);
+		
+	}
+
+	
+
+}
