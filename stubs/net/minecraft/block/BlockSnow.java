@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.8 / Forge 1.8's BlockSnow (stubs/): not the game, plain behaviour for the mod.
+package net.minecraft.block;
+
+public class BlockSnow extends Block {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.8 / Forge 1.8's BlockStoneSlab (stubs/): not the game, plain behaviour for the mod.
+package net.minecraft.block;
+
+public class BlockStoneSlab extends BlockSlab {
+
+    public static enum EnumType {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.8 / Forge 1.8's ItemModelMesher (stubs/): not the game, plain behaviour for the mod.
+package net.minecraft.client.renderer;
+
+public class ItemModelMesher {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.8 / Forge 1.8's RenderTNTPrimed (stubs/): not the game, plain behaviour for the mod.
+package net.minecraft.client.renderer.entity;
+
+public class RenderTNTPrimed extends Render {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.8 / Forge 1.8's EntityList (stubs/): not the game, plain behaviour for the mod.
+package net.minecraft.entity;
+
+public class EntityList {
+
+    public static class EntityEggInfo {
+    }
+}

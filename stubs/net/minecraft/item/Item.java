@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.8 / Forge 1.8's Item (stubs/): not the game, plain behaviour for the mod.
+package net.minecraft.item;
+
+public class Item {
+
+    public static class ToolMaterial {
+    }
+}

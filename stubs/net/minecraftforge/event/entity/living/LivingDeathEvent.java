@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.8 / Forge 1.8's LivingDeathEvent (stubs/): not the game, plain behaviour for the mod.
+package net.minecraftforge.event.entity.living;
+
+public class LivingDeathEvent extends LivingEvent {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.8 / Forge 1.8's Event (stubs/): not the game, plain behaviour for the mod.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+
+    public static enum Result {
+    }
+}
