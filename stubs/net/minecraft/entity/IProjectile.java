@@ -2,4 +2,6 @@
 package net.minecraft.entity;
 
 public interface IProjectile {
+    /** Aims along (x, y, z) at the given speed; inaccuracy is ignored by the stand-in. */
+    void func_70186_c(double x, double y, double z, float velocity, float inaccuracy);
 }

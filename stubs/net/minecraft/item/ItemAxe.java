@@ -2,4 +2,7 @@
 package net.minecraft.item;
 
 public class ItemAxe extends ItemTool {
+    public ItemAxe(Item.ToolMaterial material) {
+        super(3.0F, material, "axe");
+    }
 }

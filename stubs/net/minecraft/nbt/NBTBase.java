@@ -2,4 +2,6 @@
 package net.minecraft.nbt;
 
 public abstract class NBTBase {
+    /** Deep copy. */
+    public abstract NBTBase copy();
 }

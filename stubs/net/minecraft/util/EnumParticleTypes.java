@@ -2,4 +2,5 @@
 package net.minecraft.util;
 
 public enum EnumParticleTypes {
+    EXPLOSION_NORMAL, EXPLOSION_LARGE, EXPLOSION_HUGE, SMOKE_NORMAL, VILLAGER_HAPPY
 }

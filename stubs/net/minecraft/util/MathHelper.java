@@ -2,4 +2,7 @@
 package net.minecraft.util;
 
 public class MathHelper {
+    public static int func_76125_a(int v, int min, int max) { return v < min ? min : v > max ? max : v; }
+
+    public static float func_76126_a(float a) { return (float) Math.sin(a); }
 }

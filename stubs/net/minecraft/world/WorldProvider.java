@@ -2,4 +2,8 @@
 package net.minecraft.world;
 
 public class WorldProvider {
+    /** 0 overworld, -1 nether, 1 end. */
+    public int dimensionId;
+
+    public int func_177502_q() { return dimensionId; }
 }

@@ -32,9 +32,9 @@ public class BlockPresent extends BlockContainer {
         super(Material.field_151580_n);
         
         func_149663_c(name);
-        IMC.itemTextures.add(new IMC.ItemTextureInfo(Item.func_150898_a(this), name, 0));
-        
         GameRegistry.registerBlock(this, name);
+        
+        IMC.itemTextures.add(new IMC.ItemTextureInfo(Item.func_150898_a(this), name, 0));
         
         func_149672_a(field_149775_l);
         func_149711_c(0.6f);

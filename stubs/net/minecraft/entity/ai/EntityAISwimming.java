@@ -1,5 +1,9 @@
 // Stand-in for Minecraft 1.8 / Forge 1.8's EntityAISwimming (stubs/): not the game, plain behaviour for the mod.
 package net.minecraft.entity.ai;
 
+import net.minecraft.entity.EntityLiving;
+
 public class EntityAISwimming extends EntityAIBase {
+    public EntityAISwimming(EntityLiving entity) {
+    }
 }

@@ -1,5 +1,18 @@
 // Stand-in for Minecraft 1.8 / Forge 1.8's IRecipe (stubs/): not the game, plain behaviour for the mod.
 package net.minecraft.item.crafting;
 
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
 public interface IRecipe {
+    boolean func_77569_a(InventoryCrafting inv, World world);
+
+    ItemStack func_77572_b(InventoryCrafting inv);
+
+    int func_77570_a();
+
+    ItemStack func_77571_b();
+
+    ItemStack[] func_179532_b(InventoryCrafting inv);
 }

@@ -1,8 +1,18 @@
 // Stand-in for Minecraft 1.8 / Forge 1.8's Mod (stubs/): not the game, plain behaviour for the mod.
 package net.minecraftforge.fml.common;
 
-public @interface Mod {
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+    String modid();
+
+    String version() default "";
+
+    String acceptedMinecraftVersions() default "";
+
+    @Retention(RetentionPolicy.RUNTIME)
     public static @interface EventHandler {
     }
 }

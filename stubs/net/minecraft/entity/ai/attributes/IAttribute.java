@@ -2,4 +2,7 @@
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute {
+    double getDefaultValue();
+
+    double clampValue(double value);
 }

@@ -2,7 +2,26 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
+    private boolean canceled;
+    private Result result = Result.DEFAULT;
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean cancel) {
+        canceled = cancel;
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+    public void setResult(Result value) {
+        result = value;
+    }
 
     public static enum Result {
+        DENY, DEFAULT, ALLOW
     }
 }
