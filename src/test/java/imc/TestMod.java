@@ -7,6 +7,12 @@ import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.block.Block;
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
 
 /**
@@ -44,6 +50,30 @@ public class TestMod {
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
-		Loader.load(side, configDir, mods);
+		try {
+			Loader.load(side, configDir, mods);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	/**
+	 * Crafts a 3x3 grid the way the game lays it out: up to three rows, then pairs of a character and
+	 * the Item, Block or ItemStack it stands for. Returns what the recipe list gives, or null.
+	 */
+	public static ItemStack craft(Object... pattern) {
+		InventoryCrafting grid = new InventoryCrafting(null, 3, 3);
+		int rows = 0;
+		while (pattern[rows] instanceof String)
+			rows++;
+		for (int r = 0; r < rows; r++)
+			for (int c = 0; c < ((String) pattern[r]).length(); c++)
+				for (int k = rows; k < pattern.length; k += 2)
+					if (pattern[k].equals(((String) pattern[r]).charAt(c))) {
+						Object o = pattern[k + 1];
+						grid.func_70299_a(r * 3 + c, o instanceof ItemStack ? ((ItemStack) o).func_77946_l()
+								: o instanceof Block ? new ItemStack((Block) o) : new ItemStack((Item) o));
+					}
+		return CraftingManager.func_77594_a().func_82787_a(grid, new World(false));
 	}
 }
