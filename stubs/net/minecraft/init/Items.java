@@ -36,6 +36,7 @@ public class Items {
     public static final Item field_151025_P;
     public static final Item field_151029_X;
     public static final Item field_151032_g;
+    public static final Item field_151031_f;
     public static final Item field_151034_e;
     public static final Item field_151041_m;
     public static final Item field_151042_j;
@@ -115,6 +116,7 @@ public class Items {
         field_151133_ar = reg("bucket", new ItemBucket(air).func_77625_d(16));
         field_151034_e = reg("apple", new ItemFood(4, 0.3F, false));
         field_151032_g = reg("arrow", new Item());
+        field_151031_f = reg("bow", new net.minecraft.item.ItemBow());
         field_151104_aV = reg("bed", new Item().func_77625_d(1));
         field_151082_bd = reg("beef", new ItemFood(3, 0.3F, true));
         field_151065_br = reg("blaze_powder", new Item());

@@ -9,4 +9,9 @@ public class ItemBow extends Item {
         func_77656_e(384);
         func_77637_a(CreativeTabs.field_78037_j);
     }
+
+    /** A bow is drawn for up to an hour. */
+    public int func_77626_a(ItemStack stack) {
+        return 72000;
+    }
 }

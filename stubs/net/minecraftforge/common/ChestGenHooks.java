@@ -18,6 +18,11 @@ public class ChestGenHooks {
     private static final Map<String, ChestGenHooks> chests = new HashMap<String, ChestGenHooks>();
     private final List<WeightedRandomChestContent> contents = new ArrayList<WeightedRandomChestContent>();
 
+    static { // the game's own dungeon records (13 and cat)
+        getInfo(DUNGEON_CHEST).addItem(new WeightedRandomChestContent(net.minecraft.init.Items.field_151096_cd, 0, 1, 1, 10));
+        getInfo(DUNGEON_CHEST).addItem(new WeightedRandomChestContent(net.minecraft.init.Items.field_151093_ce, 0, 1, 1, 10));
+    }
+
     public static ChestGenHooks getInfo(String category) {
         ChestGenHooks info = chests.get(category);
         if (info == null) {

@@ -13,6 +13,7 @@ public class FurnaceRecipes {
     private static final FurnaceRecipes INSTANCE = new FurnaceRecipes();
     private final List<ItemStack> inputs = new ArrayList<ItemStack>();
     private final List<ItemStack> results = new ArrayList<ItemStack>();
+    private final List<Float> xps = new ArrayList<Float>();
 
     private FurnaceRecipes() {
         Item[][] meats = {{Items.field_151082_bd, Items.field_151083_be}, {Items.field_151076_bf, Items.field_151077_bg},
@@ -29,7 +30,18 @@ public class FurnaceRecipes {
 
     public void func_151394_a(ItemStack input, ItemStack result, float xp) {
         inputs.add(input);
-        results.add(result); // experience is not modelled
+        results.add(result);
+        xps.add(xp);
+    }
+
+    /** Experience of the first recipe whose result is the stack's item, or 0. */
+    public float func_151398_b(ItemStack stack) {
+        for (int i = 0; i < results.size(); ++i) {
+            if (results.get(i).func_77973_b() == stack.func_77973_b()) {
+                return xps.get(i);
+            }
+        }
+        return 0;
     }
 
     /** Result for the first matching input (wildcard damage 32767 matches any), or null. */

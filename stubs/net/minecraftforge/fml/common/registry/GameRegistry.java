@@ -62,6 +62,7 @@ public class GameRegistry {
 
     public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) {
         tileEntities.put(id, tileEntityClass);
+        TileEntity.addMapping(tileEntityClass, id);
     }
 
     public static void addRecipe(ItemStack output, Object... params) {
