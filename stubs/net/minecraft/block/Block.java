@@ -100,8 +100,6 @@ public class Block {
         return this;
     }
 
-    public String getUnlocalizedName() { return "tile." + unlocalizedName; }
-
     public void func_149676_a(float x1, float y1, float z1, float x2, float y2, float z2) {
         minX = x1;
         minY = y1;
@@ -197,8 +195,6 @@ public class Block {
         }
     }
 
-    public void func_176226_b(World world, BlockPos pos, IBlockState state, int fortune) { func_180653_a(world, pos, state, 1.0F, fortune); }
-
     /** Spawns the stack as an EntityItem at a random point in the block's middle half. */
     public static void func_180635_a(World world, BlockPos pos, ItemStack stack) {
         if (world.field_72995_K || stack == null) return;
@@ -214,12 +210,6 @@ public class Block {
     public ItemStack getPickBlock(MovingObjectPosition target, World world, BlockPos pos) {
         Item item = func_180665_b(world, pos);
         return item == null ? null : new ItemStack(item, 1, damageDropped(world.func_180495_p(pos)));
-    }
-
-    @Override
-    public String toString() {
-        Object name = field_149771_c.func_177774_c(this);
-        return name == null ? super.toString() : name.toString();
     }
 
     public static class SoundType {

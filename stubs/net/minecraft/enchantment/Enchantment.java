@@ -69,10 +69,6 @@ public abstract class Enchantment {
         enchantmentsBookList.add(enchantment);
     }
 
-    public int func_77324_c() {
-        return weight;
-    }
-
     public int func_77325_b() {
         return 1;
     }

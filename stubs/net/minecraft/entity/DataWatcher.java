@@ -22,10 +22,6 @@ public class DataWatcher {
         values.put(id, value);
     }
 
-    public Object getObject(int id) {
-        return values.get(id);
-    }
-
     public int func_75679_c(int id) {
         return (Integer) values.get(id);
     }

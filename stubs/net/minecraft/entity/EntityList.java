@@ -35,14 +35,6 @@ public class EntityList {
     }
 
     /** A new entity of that name through its (World) constructor, or null. */
-    public static Entity createEntityByName(String name, World world) {
-        Class<? extends Entity> cls = stringToClassMapping.get(name);
-        try {
-            return cls == null ? null : cls.getConstructor(World.class).newInstance(world);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
 
     static {
         addMapping(EntityCreeper.class, "Creeper", 50, true);

@@ -90,10 +90,6 @@ public abstract class EntityLivingBase extends Entity {
         return revengeTarget;
     }
 
-    public void setRevengeTarget(EntityLivingBase target) {
-        revengeTarget = target;
-    }
-
     public boolean func_70631_g_() {
         return false;
     }

@@ -25,10 +25,6 @@ public enum EnumDyeColor {
         return name;
     }
 
-    public static EnumDyeColor func_176764_b(int meta) {
-        return values()[meta & 15];
-    }
-
     public static EnumDyeColor func_176766_a(int dyeDamage) {
         return values()[15 - (dyeDamage & 15)];
     }

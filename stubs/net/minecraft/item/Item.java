@@ -101,10 +101,6 @@ public class Item {
         return this;
     }
 
-    public boolean func_77614_k() {
-        return hasSubtypes;
-    }
-
     public Item func_77637_a(CreativeTabs tab) {
         this.tab = tab;
         return this;
@@ -312,10 +308,6 @@ public class Item {
 
         public ItemStack getRepairItemStack() {
             return repairMaterial;
-        }
-
-        public String toString() {
-            return name;
         }
     }
 }

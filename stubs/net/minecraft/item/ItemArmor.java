@@ -72,13 +72,5 @@ public class ItemArmor extends Item {
         public int func_78045_a() {
             return field_78055_h;
         }
-
-        public String func_179242_c() {
-            return textureName;
-        }
-
-        public String toString() {
-            return name;
-        }
     }
 }

@@ -29,7 +29,4 @@ public class NBTTagList extends NBTBase {
 
     @Override
     public int hashCode() { return list.hashCode(); }
-
-    @Override
-    public String toString() { return list.toString(); }
 }

@@ -14,8 +14,4 @@ public class PathNavigateGround extends PathNavigate {
     public void func_179690_a(boolean avoidsWater) {
         this.avoidsWater = avoidsWater;
     }
-
-    public boolean getAvoidsWater() {
-        return avoidsWater;
-    }
 }

@@ -32,10 +32,6 @@ public class PotionEffect {
         return duration;
     }
 
-    public int func_76458_c() {
-        return amplifier;
-    }
-
     /** Merges another effect of the same potion: a higher amplifier wins, an equal one keeps the longer duration. */
     public void func_76452_a(PotionEffect other) {
         if (other.amplifier > amplifier) {

@@ -27,9 +27,4 @@ public class AxisAlignedBB {
         return b.field_72336_d > field_72340_a && b.field_72340_a < field_72336_d && b.field_72337_e > minY && b.minY < field_72337_e
             && b.field_72334_f > field_72339_c && b.field_72339_c < field_72334_f;
     }
-
-    @Override
-    public String toString() {
-        return "box[" + field_72340_a + ", " + minY + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
-    }
 }

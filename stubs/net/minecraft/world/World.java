@@ -28,7 +28,7 @@ import net.minecraftforge.event.entity.PlaySoundAtEntityEvent;
 
 /**
  * Blocks by position (air where unset), tile entities, entities and players. Particles, sounds
- * and world events are only recorded, for tests to read. Daytime and biomes are plain settings.
+ * and world events are only recorded, for tests to read. Daytime and the biome are plain settings.
  */
 public class World implements IBlockAccess {
     public final boolean field_72995_K;
@@ -46,7 +46,6 @@ public class World implements IBlockAccess {
     public BiomeGenBase defaultBiome = BiomeGenBase.plains;
     private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<BlockPos, TileEntity>();
-    private final Map<BlockPos, BiomeGenBase> biomes = new HashMap<BlockPos, BiomeGenBase>();
 
     public World(boolean isRemote) { field_72995_K = isRemote; }
 
@@ -136,11 +135,8 @@ public class World implements IBlockAccess {
 
     @Override
     public BiomeGenBase func_180494_b(BlockPos pos) {
-        BiomeGenBase b = biomes.get(new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p()));
-        return b == null ? defaultBiome : b;
+        return defaultBiome;
     }
-
-    public void setBiome(int x, int z, BiomeGenBase biome) { biomes.put(new BlockPos(x, 0, z), biome); }
 
     public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(); }
 

@@ -7,8 +7,4 @@ public class Fluid {
     public Fluid(String name) {
         this.name = name;
     }
-
-    public String getName() {
-        return name;
-    }
 }

@@ -26,10 +26,6 @@ public class FluidContainerRegistry {
         return null;
     }
 
-    public static boolean isFilledContainer(ItemStack container) {
-        return getFluidForFilledItem(container) != null;
-    }
-
     // The filled container for an empty one and enough of the fluid, or null.
     public static ItemStack fillFluidContainer(FluidStack fluid, ItemStack container) {
         for (Object[] c : containers) {

@@ -4,7 +4,6 @@ package net.minecraft.block.properties;
 import java.util.List;
 
 public interface IProperty {
-    String getName();
 
     /** Allowed values in order. */
     List<Comparable> getAllowedValues();

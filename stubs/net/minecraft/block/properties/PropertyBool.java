@@ -10,11 +10,5 @@ public class PropertyBool implements IProperty {
     public PropertyBool(String name) { this.name = name; }
 
     @Override
-    public String getName() { return name; }
-
-    @Override
     public List<Comparable> getAllowedValues() { return Arrays.<Comparable>asList(false, true); }
-
-    @Override
-    public String toString() { return name; }
 }

@@ -15,11 +15,5 @@ public class PropertyEnum implements IProperty {
     }
 
     @Override
-    public String getName() { return name; }
-
-    @Override
     public List<Comparable> getAllowedValues() { return values; }
-
-    @Override
-    public String toString() { return name; }
 }

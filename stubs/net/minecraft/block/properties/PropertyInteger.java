@@ -14,11 +14,5 @@ public class PropertyInteger implements IProperty {
     }
 
     @Override
-    public String getName() { return name; }
-
-    @Override
     public List<Comparable> getAllowedValues() { return values; }
-
-    @Override
-    public String toString() { return name; }
 }

@@ -58,7 +58,4 @@ public class BlockState implements IBlockState {
 
     @Override
     public int hashCode() { return System.identityHashCode(block) * 31 + values.hashCode(); }
-
-    @Override
-    public String toString() { return block + "" + values; }
 }

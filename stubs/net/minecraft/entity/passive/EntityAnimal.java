@@ -25,10 +25,6 @@ public abstract class EntityAnimal extends EntityAgeable {
         playerInLove = player;
     }
 
-    public EntityPlayer getPlayerInLove() {
-        return playerInLove;
-    }
-
     public void func_70875_t() {
         inLove = 0;
     }

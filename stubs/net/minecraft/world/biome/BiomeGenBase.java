@@ -10,7 +10,4 @@ public class BiomeGenBase {
     public final String biomeName;
 
     public BiomeGenBase(String name) { biomeName = name; }
-
-    @Override
-    public String toString() { return biomeName; }
 }

@@ -21,8 +21,4 @@ public class ModelBakery {
     }
 
     /** Stand-in lookup: the variant names declared for the item. */
-    public static List<String> getVariantNames(Item item) {
-        List<String> names = variantNames.get(item);
-        return names == null ? Collections.<String>emptyList() : names;
-    }
 }
