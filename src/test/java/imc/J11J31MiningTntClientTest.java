@@ -35,7 +35,7 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J11 mining TNT and J31 client visuals, with the mod loaded as a client. */
+/** J01 on a client, J11 mining TNT and J31 client visuals, with the mod loaded as a client. */
 public class J11J31MiningTntClientTest {
 
 	@BeforeClass
@@ -50,6 +50,11 @@ public class J11J31MiningTntClientTest {
 
 	private static boolean onClassPath(String location) {
 		return location.startsWith("imc:") && J11J31MiningTntClientTest.class.getResource("/assets/imc/" + location.substring(4)) != null;
+	}
+
+	@Test
+	public void loadsWithTheClientProxy() {
+		assertEquals(imc.client.IMCClientProxy.class, IMC.proxy.getClass());
 	}
 
 	@Test

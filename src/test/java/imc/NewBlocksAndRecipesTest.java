@@ -1,5 +1,6 @@
 package imc;
 
+import static imc.TestMod.*;
 import static imc.common.IMC.*;
 import static net.minecraft.init.Blocks.*;
 import static net.minecraft.init.Items.*;
@@ -15,7 +16,6 @@ import net.minecraft.enchantment.*;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.monster.*;
 import net.minecraft.entity.player.*;
-import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.*;
 import net.minecraft.item.crafting.*;
 import net.minecraft.potion.*;
@@ -35,25 +35,6 @@ public class NewBlocksAndRecipesTest {
 	@BeforeClass
 	public static void load() {
 		TestMod.load("server");
-	}
-
-	/** A 3x3 grid laid out from rows, then char and Item, Block or ItemStack, as in a recipe; its result. */
-	static ItemStack craft(Object... pattern) {
-		InventoryCrafting grid = new InventoryCrafting(null, 3, 3);
-		int rows = 0;
-		while (pattern[rows] instanceof String)
-			rows++;
-		for (int y = 0; y < rows; y++)
-			for (int x = 0; x < ((String) pattern[y]).length(); x++)
-				for (int k = rows; k < pattern.length; k += 2)
-					if (pattern[k].equals(((String) pattern[y]).charAt(x)))
-						grid.func_70299_a(x + 3 * y, stack(pattern[k + 1]));
-		return CraftingManager.func_77594_a().func_82787_a(grid, world);
-	}
-
-	static ItemStack stack(Object o) {
-		return o instanceof ItemStack ? ((ItemStack) o).func_77946_l()
-				: o instanceof Block ? new ItemStack((Block) o) : new ItemStack((Item) o);
 	}
 
 	/** The grid gives count of out (with its meta); with bedrock for the first key, nothing. */

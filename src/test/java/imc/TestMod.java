@@ -69,11 +69,13 @@ public class TestMod {
 		for (int r = 0; r < rows; r++)
 			for (int c = 0; c < ((String) pattern[r]).length(); c++)
 				for (int k = rows; k < pattern.length; k += 2)
-					if (pattern[k].equals(((String) pattern[r]).charAt(c))) {
-						Object o = pattern[k + 1];
-						grid.func_70299_a(r * 3 + c, o instanceof ItemStack ? ((ItemStack) o).func_77946_l()
-								: o instanceof Block ? new ItemStack((Block) o) : new ItemStack((Item) o));
-					}
+					if (pattern[k].equals(((String) pattern[r]).charAt(c)))
+						grid.func_70299_a(r * 3 + c, stack(pattern[k + 1]));
 		return CraftingManager.func_77594_a().func_82787_a(grid, new World(false));
+	}
+
+	public static ItemStack stack(Object o) {
+		return o instanceof ItemStack ? ((ItemStack) o).func_77946_l()
+				: o instanceof Block ? new ItemStack((Block) o) : new ItemStack((Item) o);
 	}
 }

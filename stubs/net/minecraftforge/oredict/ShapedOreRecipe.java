@@ -10,8 +10,8 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.world.World;
-import net.minecraftforge.common.ForgeHooks;
 
 // A shaped recipe whose cells are stacks or ore names. Arguments: optional leading Boolean
 // (mirrored; then the rest may come as one nested Object[]), the rows, then pairs of a
@@ -114,10 +114,6 @@ public class ShapedOreRecipe implements IRecipe {
     }
 
     public ItemStack[] func_179532_b(InventoryCrafting inv) {
-        ItemStack[] left = new ItemStack[inv.func_70302_i_()];
-        for (int i = 0; i < left.length; i++) {
-            left[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
-        }
-        return left;
+        return ShapedRecipes.remaining(inv);
     }
 }

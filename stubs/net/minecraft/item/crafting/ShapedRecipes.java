@@ -55,7 +55,7 @@ public class ShapedRecipes implements IRecipe {
         return want.func_77973_b() == got.func_77973_b() && (want.func_77960_j() == 32767 || want.func_77960_j() == got.func_77960_j());
     }
 
-    static ItemStack[] remaining(InventoryCrafting inv) {
+    public static ItemStack[] remaining(InventoryCrafting inv) {
         ItemStack[] left = new ItemStack[inv.func_70302_i_()];
         for (int i = 0; i < left.length; ++i) {
             left[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
