@@ -64,7 +64,7 @@ public class MiningExplosion extends Explosion {
 	}
 
 	/**
-	 * Breaks the collected blocks. Each drops as an item (TNT keeps just 1 in size of them), then
+	 * Breaks the collected blocks. Each drops as an item (vanilla TNT drops only 1 in size of them), then
 	 * reacts through func_180652_a, which sets off mining TNT in reach. The clients are sent the
 	 * centre for the explosion particle.
 	 */
