@@ -8,7 +8,6 @@ import imc.client.ModelWildSheep;
 import imc.client.RenderBasicCreature;
 import imc.client.RenderWildSheep;
 import imc.common.*;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockTNT;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelRenderer;
@@ -24,10 +23,8 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
@@ -60,12 +57,8 @@ public class J11J31MiningTntClientTest {
 	@Test
 	public void miningTntIsCraftedLitFallsAndBlowsUp() {
 		World world = new World(false);
-		InventoryCrafting grid = new InventoryCrafting(null, 3, 3);
-		Object[] layout = { Blocks.field_150344_f, Blocks.field_150344_f, Blocks.field_150344_f, Items.field_151016_H,
-				Blocks.field_150335_W, Items.field_151016_H, Blocks.field_150344_f, Blocks.field_150344_f, Blocks.field_150344_f };
-		for (int i = 0; i < 9; i++)
-			grid.func_70299_a(i, layout[i] instanceof Block ? new ItemStack((Block) layout[i]) : new ItemStack((Item) layout[i]));
-		assertEquals(Item.func_150898_a(IMC.block_mining_tnt), CraftingManager.func_77594_a().func_82787_a(grid, world).func_77973_b());
+		assertEquals(Item.func_150898_a(IMC.block_mining_tnt), TestMod.craft("PPP", "GTG", "PPP", 'P', Blocks.field_150344_f,
+				'G', Items.field_151016_H, 'T', Blocks.field_150335_W).func_77973_b());
 
 		BlockMiningTNT block = (BlockMiningTNT) IMC.block_mining_tnt;
 		world.func_175656_a(new BlockPos(0, 9, 0), Blocks.field_150348_b.func_176223_P());

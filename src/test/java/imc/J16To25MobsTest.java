@@ -28,10 +28,8 @@ import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntitySmallFireball;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.BlockPos;
@@ -97,9 +95,7 @@ public class J16To25MobsTest {
 
 	@Test
 	public void j16PoisonedArrows() {
-		InventoryCrafting grid = new InventoryCrafting(null, 3, 3);
-		for (int i = 0; i < 9; i++) grid.func_70299_a(i, new ItemStack(i == 4 ? Items.field_151070_bp : Items.field_151032_g));
-		ItemStack made = CraftingManager.func_77594_a().func_82787_a(grid, w);
+		ItemStack made = TestMod.craft("AAA", "AEA", "AAA", 'A', Items.field_151032_g, 'E', Items.field_151070_bp);
 		assertEquals(IMC.item_poisoned_arrow, made.func_77973_b());
 		assertEquals(8, made.field_77994_a);
 

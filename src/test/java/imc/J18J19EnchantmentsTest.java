@@ -68,7 +68,6 @@ public class J18J19EnchantmentsTest {
 		Item[] fits = { IMC.item_adamantium_boots, IMC.item_adamantium_pickaxe, IMC.item_adamantium_chestplate, IMC.item_adamantium_sword };
 		for (int i = 0; i < 4; i++) {
 			assertEquals(9 + i, all[i].field_77352_x);
-			assertSame(all[i], Enchantment.func_180306_c(9 + i));
 			assertTrue(Enchantment.enchantmentsBookList.contains(all[i]));
 			for (int j = 0; j < 4; j++)
 				assertEquals(i == j, all[i].func_92089_a(new ItemStack(fits[j])));

@@ -230,7 +230,9 @@ public class J20J21WildAnimalsTest {
 		EntityWildSheep sheep = spawn(new EntityWildSheep(w), 0, 0);
 		sheep.func_175512_b(EnumDyeColor.LIME);
 		assertFalse(sheep.isShearable(shears, w, sheep.func_180425_c()));
+		sheep.field_70146_Z = J26J29BlocksTest.fixed(0); // the 1-in-3 anger roll comes up
 		sheep.func_70085_c(pl);
+		assertTrue(sheep.getHostile() > 0);
 		assertTrue(sheep.func_70892_o());
 		assertEquals(1, shears.func_77960_j());
 		ItemStack wool = ((EntityItem) live().get(1)).func_92059_d();

@@ -114,6 +114,7 @@ public class NewBlocksAndRecipesTest {
 
 		assertEquals(512, adamantiumTools.func_77997_a());
 		assertSame(i, adamantiumTools.getRepairItemStack().func_77973_b());
+		assertSame(i, adamantiumArmor.customCraftingMaterial);
 		for (Block b : new Block[] { block_adamantium_ore, block_adamantium_block }) {
 			assertEquals("pickaxe", b.getHarvestTool(b.func_176223_P()));
 			assertEquals(2, b.getHarvestLevel(b.func_176223_P()));

@@ -38,7 +38,6 @@ public class Block {
     public SoundType field_149762_H = field_149769_e;
     public boolean field_149783_u;
     public float blockHardness, blockResistance;
-    public int lightOpacity = 255;
     public boolean needsRandomTick;
     public CreativeTabs displayOnCreativeTab;
     public double minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
@@ -75,8 +74,8 @@ public class Block {
         return this;
     }
 
+    /** Light is not modelled. */
     public Block func_149713_g(int opacity) {
-        lightOpacity = opacity;
         return this;
     }
 

@@ -20,23 +20,16 @@ public abstract class Enchantment {
     public static final Enchantment field_77342_w;
 
     static {
-        // the vanilla enchantments: id, name, weight, max level, type
-        Object[][] all = {
-            {0, "protection", 10, 4, EnumEnchantmentType.ARMOR}, {1, "fire_protection", 5, 4, EnumEnchantmentType.ARMOR},
-            {2, "feather_falling", 5, 4, EnumEnchantmentType.ARMOR_FEET}, {3, "blast_protection", 2, 4, EnumEnchantmentType.ARMOR},
-            {4, "projectile_protection", 5, 4, EnumEnchantmentType.ARMOR}, {5, "respiration", 2, 3, EnumEnchantmentType.ARMOR_HEAD},
-            {6, "aqua_affinity", 2, 1, EnumEnchantmentType.ARMOR_HEAD}, {7, "thorns", 1, 3, EnumEnchantmentType.ARMOR_TORSO},
-            {8, "depth_strider", 2, 3, EnumEnchantmentType.ARMOR_FEET}, {16, "sharpness", 10, 5, EnumEnchantmentType.WEAPON},
-            {17, "smite", 5, 5, EnumEnchantmentType.WEAPON}, {18, "bane_of_arthropods", 5, 5, EnumEnchantmentType.WEAPON},
-            {19, "knockback", 5, 2, EnumEnchantmentType.WEAPON}, {20, "fire_aspect", 2, 2, EnumEnchantmentType.WEAPON},
-            {21, "looting", 2, 3, EnumEnchantmentType.WEAPON}, {32, "efficiency", 10, 5, EnumEnchantmentType.DIGGER},
-            {33, "silk_touch", 1, 1, EnumEnchantmentType.DIGGER}, {34, "unbreaking", 5, 3, EnumEnchantmentType.BREAKABLE},
-            {35, "fortune", 2, 3, EnumEnchantmentType.DIGGER}, {48, "power", 10, 5, EnumEnchantmentType.BOW},
-            {49, "punch", 2, 2, EnumEnchantmentType.BOW}, {50, "flame", 2, 1, EnumEnchantmentType.BOW},
-            {51, "infinity", 1, 1, EnumEnchantmentType.BOW}, {61, "luck_of_the_sea", 2, 3, EnumEnchantmentType.FISHING_ROD},
-            {62, "lure", 2, 3, EnumEnchantmentType.FISHING_ROD}};
-        for (Object[] e : all) {
-            enchantmentsBookList.add(new Vanilla((Integer) e[0], (String) e[1], (Integer) e[2], (Integer) e[3], (EnumEnchantmentType) e[4]));
+        // vanilla ids 0..8 are taken (so the mod's first free id is 9, as in the game), and the ones the code names
+        String[] names = {"protection", "fire_protection", "feather_falling", "blast_protection", "projectile_protection",
+            "respiration", "aqua_affinity", "thorns", "depth_strider"};
+        for (int id = 0; id < names.length; id++) {
+            enchantmentsBookList.add(new Vanilla(id, names[id]));
+        }
+        Object[][] named = {{21, "looting"}, {32, "efficiency"}, {33, "silk_touch"}, {35, "fortune"}, {48, "power"},
+            {49, "punch"}, {50, "flame"}, {51, "infinity"}};
+        for (Object[] e : named) {
+            enchantmentsBookList.add(new Vanilla((Integer) e[0], (String) e[1]));
         }
         field_77335_o = BY_ID[21];
         field_77348_q = BY_ID[33];
@@ -47,7 +40,6 @@ public abstract class Enchantment {
     }
 
     public final int field_77352_x;
-    private final int weight;
     private final EnumEnchantmentType type;
     protected String name;
 
@@ -57,7 +49,6 @@ public abstract class Enchantment {
         }
         BY_ID[id] = this;
         field_77352_x = id;
-        this.weight = weight;
         this.type = type;
     }
 
@@ -89,22 +80,16 @@ public abstract class Enchantment {
         return "enchantment." + name;
     }
 
-    /** Whether the enchantment's type accepts the stack's item. */
+    /** Whether the enchantment's type accepts the stack's item (vanilla ones here have no type). */
     public boolean func_92089_a(ItemStack stack) {
-        return type.func_77557_a(stack.func_77973_b());
+        return type != null && type.func_77557_a(stack.func_77973_b());
     }
 
+    /** A vanilla enchantment: only its id and name are held. */
     private static class Vanilla extends Enchantment {
-        private final int maxLevel;
-
-        Vanilla(int id, String name, int weight, int maxLevel, EnumEnchantmentType type) {
-            super(id, null, weight, type);
+        Vanilla(int id, String name) {
+            super(id, null, 0, null);
             this.name = name;
-            this.maxLevel = maxLevel;
-        }
-
-        public int func_77325_b() {
-            return maxLevel;
         }
     }
 }

@@ -34,8 +34,6 @@ public class EntityList {
         return classToStringMapping.get(field_75623_d.get(id));
     }
 
-    /** A new entity of that name through its (World) constructor, or null. */
-
     static {
         addMapping(EntityCreeper.class, "Creeper", 50, true);
         addMapping(EntitySkeleton.class, "Skeleton", 51, true);

@@ -29,7 +29,6 @@ public abstract class EntityLivingBase extends Entity {
     private final ItemStack[] equipment = new ItemStack[5];
     private float health;
     private EntityLivingBase revengeTarget;
-    public boolean isSwingInProgress;
 
     public EntityLivingBase(World world) {
         super(world);
@@ -184,7 +183,7 @@ public abstract class EntityLivingBase extends Entity {
         func_85030_a("random.break", 0.8F, 0.8F + field_70170_p.field_73012_v.nextFloat() * 0.4F);
     }
 
+    /** Swings the arm: an animation, not modelled. */
     public void func_71038_i() {
-        isSwingInProgress = true;
     }
 }

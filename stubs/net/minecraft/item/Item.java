@@ -16,7 +16,6 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.StatCollector;
-import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 public class Item {
@@ -247,7 +246,7 @@ public class Item {
             if (!world.func_175623_d(pos) && (useLiquids || !(world.func_180495_p(pos).func_177230_c() instanceof BlockLiquid))) {
                 EnumFacing side = axis == 0 ? (step[0] > 0 ? EnumFacing.WEST : EnumFacing.EAST)
                     : axis == 1 ? (step[1] > 0 ? EnumFacing.DOWN : EnumFacing.UP) : (step[2] > 0 ? EnumFacing.NORTH : EnumFacing.SOUTH);
-                return new MovingObjectPosition(new Vec3(x + d[0] * t, y + d[1] * t, z + d[2] * t), side, pos);
+                return new MovingObjectPosition(side, pos);
             }
             axis = next[0] < next[1] ? (next[0] < next[2] ? 0 : 2) : (next[1] < next[2] ? 1 : 2);
             t = next[axis];
@@ -264,21 +263,17 @@ public class Item {
         public static final ToolMaterial EMERALD = new ToolMaterial("EMERALD", 3, 1561, 8.0F, 3.0F, 10);
         public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
 
-        private final String name;
         private final int harvestLevel;
         private final int maxUses;
         private final float efficiency;
         private float field_78011_i;
-        private final int enchantability;
         private ItemStack repairMaterial;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
-            this.name = name;
             this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
             this.efficiency = efficiency;
             this.field_78011_i = damageVsEntity;
-            this.enchantability = enchantability;
         }
 
         public int func_77997_a() {
@@ -295,10 +290,6 @@ public class Item {
 
         public int func_77996_d() {
             return harvestLevel;
-        }
-
-        public int func_77995_e() {
-            return enchantability;
         }
 
         public ToolMaterial setRepairItem(ItemStack stack) {

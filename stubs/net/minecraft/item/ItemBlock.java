@@ -9,10 +9,7 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public class ItemBlock extends Item {
-    protected final Block field_150939_a;
-
     public ItemBlock(Block block) {
-        field_150939_a = block;
     }
 
     /** Loads the stack's BlockEntityTag (if any) into the tile entity at pos; true if it did. */

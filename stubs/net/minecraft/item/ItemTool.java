@@ -5,12 +5,10 @@ import net.minecraft.creativetab.CreativeTabs;
 
 public class ItemTool extends Item {
     protected final Item.ToolMaterial field_77862_b;
-    protected float field_77864_a;
     private float field_77865_bY;
 
     protected ItemTool(float baseDamage, Item.ToolMaterial material, String toolClass) {
         field_77862_b = material;
-        field_77864_a = material.func_77998_b();
         field_77865_bY = baseDamage + material.func_78000_c();
         maxStackSize = 1;
         func_77656_e(material.func_77997_a());
@@ -20,9 +18,5 @@ public class ItemTool extends Item {
 
     public Item.ToolMaterial func_150913_i() {
         return field_77862_b;
-    }
-
-    public int func_77619_b() {
-        return field_77862_b.func_77995_e();
     }
 }

@@ -4,13 +4,11 @@ package net.minecraft.util;
 public class MovingObjectPosition {
     public MovingObjectType field_72313_a;
     public EnumFacing field_178784_b;
-    public Vec3 hitVec;
     private final BlockPos pos;
 
     /** A block hit. */
-    public MovingObjectPosition(Vec3 hitVec, EnumFacing side, BlockPos pos) {
+    public MovingObjectPosition(EnumFacing side, BlockPos pos) {
         field_72313_a = MovingObjectType.BLOCK;
-        this.hitVec = hitVec;
         field_178784_b = side;
         this.pos = pos;
     }

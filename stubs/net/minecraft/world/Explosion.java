@@ -20,7 +20,7 @@ public class Explosion {
     public final Entity exploder;
     public final double explosionX, explosionY, explosionZ;
     public final float explosionSize;
-    public final boolean isFlaming, isSmoking;
+    public final boolean isSmoking;
     public final List<BlockPos> affectedBlockPositions = new ArrayList<BlockPos>();
 
     public Explosion(World world, Entity exploder, double x, double y, double z, float size, boolean flaming, boolean smoking) {
@@ -30,7 +30,6 @@ public class Explosion {
         explosionY = y;
         explosionZ = z;
         explosionSize = size;
-        isFlaming = flaming;
         isSmoking = smoking;
     }
 

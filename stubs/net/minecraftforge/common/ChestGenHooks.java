@@ -14,7 +14,6 @@ import net.minecraft.util.WeightedRandomChestContent;
 // Per chest name, the list of what its chests can hold.
 public class ChestGenHooks {
     public static final String DUNGEON_CHEST = "dungeonChest";
-    public static final String PYRAMID_JUNGLE_DISPENSER = "pyramidJungleDispenser";
     private static final Map<String, ChestGenHooks> chests = new HashMap<String, ChestGenHooks>();
     private final List<WeightedRandomChestContent> contents = new ArrayList<WeightedRandomChestContent>();
 

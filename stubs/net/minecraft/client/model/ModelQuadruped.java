@@ -5,11 +5,6 @@ import net.minecraft.entity.Entity;
 
 public class ModelQuadruped extends ModelBase {
     public ModelRenderer field_78150_a = new ModelRenderer(this, 0, 0);
-    public ModelRenderer body = new ModelRenderer(this, 0, 0);
-    public ModelRenderer leg1 = new ModelRenderer(this, 0, 0);
-    public ModelRenderer leg2 = new ModelRenderer(this, 0, 0);
-    public ModelRenderer leg3 = new ModelRenderer(this, 0, 0);
-    public ModelRenderer leg4 = new ModelRenderer(this, 0, 0);
     public float field_78145_g = 8.0F;
     public float field_78151_h = 4.0F;
 

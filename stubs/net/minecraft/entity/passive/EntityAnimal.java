@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 /** Love mode for breeding: an adult fed its breeding item is in love for 600 ticks. */
 public abstract class EntityAnimal extends EntityAgeable {
     private int inLove;
-    private EntityPlayer playerInLove;
 
     public EntityAnimal(World world) {
         super(world);
@@ -22,7 +21,6 @@ public abstract class EntityAnimal extends EntityAgeable {
 
     public void func_146082_f(EntityPlayer player) {
         inLove = 600;
-        playerInLove = player;
     }
 
     public void func_70875_t() {

@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 public class EntityArrow extends Entity implements net.minecraft.entity.IProjectile {
     public int field_70251_a;
     public int field_70249_b;
-    public Entity shootingEntity;
     public int xTile = -1, yTile = -1, zTile = -1;
     public boolean inGround;
     private double damage = 2.0D;
@@ -31,7 +30,6 @@ public class EntityArrow extends Entity implements net.minecraft.entity.IProject
     /** Shot from the shooter's eyes along its yaw and pitch at velocity * 1.5. */
     public EntityArrow(World world, EntityLivingBase shooter, float velocity) {
         this(world);
-        shootingEntity = shooter;
         if (shooter instanceof EntityPlayer) {
             field_70251_a = 1;
         }
