@@ -5,6 +5,7 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.oredict.OreDictionary;
 
 /** A width x height pattern (row by row, null = empty) that matches at any offset, as is or mirrored. */
 public class ShapedRecipes implements IRecipe {
@@ -47,12 +48,9 @@ public class ShapedRecipes implements IRecipe {
         return true;
     }
 
-    /** Same item, and same damage unless the wanted damage is the wildcard 32767. */
+    /** Both empty, or OreDictionary's item match (same item, same damage unless wildcard). */
     static boolean matches(ItemStack want, ItemStack got) {
-        if (want == null || got == null) {
-            return want == got;
-        }
-        return want.func_77973_b() == got.func_77973_b() && (want.func_77960_j() == 32767 || want.func_77960_j() == got.func_77960_j());
+        return want == null || got == null ? want == got : OreDictionary.itemMatches(want, got);
     }
 
     public static ItemStack[] remaining(InventoryCrafting inv) {
