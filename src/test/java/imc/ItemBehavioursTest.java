@@ -187,6 +187,18 @@ public class ItemBehavioursTest {
 		ItemStack drop = all(w, EntityItem.class).get(0).func_92059_d();
 		assertEquals(IMC.item_colored_flower_pot, drop.func_77973_b());
 		assertEquals(5, drop.func_77952_i());
+		// A planted red pot gives one red pot and its plant.
+		w.func_175656_a(ABOVE, IMC.block_colored_flower_pot.func_176223_P());
+		TileEntityColoredFlowerPot planted = new TileEntityColoredFlowerPot(Item.func_150898_a(Blocks.field_150345_g), 2);
+		planted.setColor(1);
+		w.setTileEntity(ABOVE, planted);
+		w.func_175698_g(ABOVE);
+		List<EntityItem> drops = all(w, EntityItem.class);
+		assertEquals(3, drops.size());
+		assertEquals(IMC.item_colored_flower_pot, drops.get(1).func_92059_d().func_77973_b());
+		assertEquals(1, drops.get(1).func_92059_d().func_77952_i());
+		assertEquals(Item.func_150898_a(Blocks.field_150345_g), drops.get(2).func_92059_d().func_77973_b());
+		assertEquals(2, drops.get(2).func_92059_d().func_77952_i());
 
 		BlockPos cauldron = new BlockPos(2, 64, 0);
 		w.func_175656_a(cauldron, Blocks.field_150383_bp.func_176203_a(0));

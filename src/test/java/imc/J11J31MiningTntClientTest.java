@@ -121,7 +121,7 @@ public class J11J31MiningTntClientTest {
 
 	@Test
 	public void clientRenderersModelsAndTextures() throws Exception {
-		RenderManager rm = Minecraft.func_71410_x().getRenderManager();
+		RenderManager rm = Minecraft.func_71410_x().func_175598_ae();
 		World world = new WorldClient();
 		RenderWildSheep sheepRender = (RenderWildSheep) rm.getEntityClassRenderObject(EntityWildSheep.class);
 		assertTrue(rm.getEntityClassRenderObject(EntityMiningTNTPrimed.class) instanceof RenderTNTPrimed);
@@ -156,7 +156,7 @@ public class J11J31MiningTntClientTest {
 
 		for (IMC.ItemTextureInfo info : IMC.itemTextures)
 			assertEquals(info.item == null ? "no item" : new ModelResourceLocation("imc:" + info.textureName, "inventory"),
-					Minecraft.func_71410_x().getRenderItem().getItemModelMesher().getModelLocation(info.item, info.meta));
+					Minecraft.func_71410_x().func_175599_af().func_175037_a().getModelLocation(info.item, info.meta));
 		String legs = IMC.item_adamantium_leggings.getArmorTexture(new ItemStack(IMC.item_adamantium_leggings), null, 2, null);
 		String helmet = IMC.item_adamantium_helmet.getArmorTexture(new ItemStack(IMC.item_adamantium_helmet), null, 0, null);
 		assertTrue(legs.endsWith("_2.png") && helmet.endsWith("_1.png") && onClassPath(legs) && onClassPath(helmet));

@@ -297,10 +297,13 @@ public class J16To25MobsTest {
 	public void j25LivingUpdates() {
 		EntityZombie baby = new EntityZombie(w);
 		baby.func_82227_f(true);
-		baby.func_70107_b(10, 70, 10);
+		baby.func_70107_b(-0.5, 70, 10); // open sky over x = -1, a block over x = 0
+		BlockPos roof = new BlockPos(0, 80, 10);
+		w.func_175656_a(roof, Blocks.field_150348_b.func_176223_P());
 		baby.field_70146_Z = new Random(8);
 		for (int i = 0; i < 1000 && !baby.func_70027_ad(); i++) post(new LivingEvent.LivingUpdateEvent(baby));
 		assertTrue(baby.func_70027_ad());
+		w.func_175698_g(roof);
 		baby = new EntityZombie(w);
 		baby.func_82227_f(true);
 		baby.func_70107_b(10, 70, 10);

@@ -242,10 +242,11 @@ public class J26J29BlocksTest {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.BreakSpeed(pl, Blocks.field_150434_aF.func_176223_P(), 1, P));
 		assertEquals(h - 1, pl.func_110143_aJ(), 0.001);
 		// a burning arrow's hit sets fire in air or tall grass, not elsewhere
-		BlockPos grass = new BlockPos(10, 64, 10), stone = new BlockPos(12, 64, 10), air = new BlockPos(14, 64, 10);
+		BlockPos grass = new BlockPos(10, 64, 10), stone = new BlockPos(12, 64, 10), air = new BlockPos(14, 64, 10), neg = new BlockPos(-3, 64, -3);
 		w.func_175656_a(grass, Blocks.field_150329_H.func_176223_P());
 		w.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
-		for (BlockPos p : new BlockPos[] { grass, stone, air }) {
+		w.func_175656_a(new BlockPos(-2, 64, -2), Blocks.field_150348_b.func_176223_P());
+		for (BlockPos p : new BlockPos[] { grass, stone, air, neg }) {
 			EntityArrow a = arrow(p);
 			a.func_70015_d(5);
 			w.func_72956_a(a, "random.bowhit", 1, 1);
@@ -254,6 +255,7 @@ public class J26J29BlocksTest {
 		assertEquals(Blocks.field_150480_ab, w.func_180495_p(grass).func_177230_c());
 		assertEquals(Blocks.field_150348_b, w.func_180495_p(stone).func_177230_c());
 		assertEquals(Blocks.field_150480_ab, w.func_180495_p(air).func_177230_c());
+		assertEquals(Blocks.field_150480_ab, w.func_180495_p(neg).func_177230_c());
 		assertTrue(w.func_175623_d(air.func_177984_a()));
 	}
 

@@ -17,11 +17,11 @@ public class Minecraft {
         return INSTANCE;
     }
 
-    public RenderManager getRenderManager() {
+    public RenderManager func_175598_ae() {
         return renderManager;
     }
 
-    public RenderItem getRenderItem() {
+    public RenderItem func_175599_af() {
         return renderItem;
     }
 }

@@ -34,15 +34,15 @@ public class IMCClientProxy extends IMCCommonProxy {
 
 	@Override
 	public void init() {
-		ItemModelMesher mesher = Minecraft.func_71410_x().getRenderItem()
-				.getItemModelMesher();
+		ItemModelMesher mesher = Minecraft.func_71410_x().func_175599_af()
+				.func_175037_a();
 		for (IMC.ItemTextureInfo info : IMC.itemTextures) {
-			mesher.register(info.item, info.meta, new ModelResourceLocation(
+			mesher.func_178086_a(info.item, info.meta, new ModelResourceLocation(
 					"imc:" + info.textureName, "inventory"));
 		}
 
 		// Shadow sizes as vanilla's for the same animals.
-		RenderManager rm = Minecraft.func_71410_x().getRenderManager();
+		RenderManager rm = Minecraft.func_71410_x().func_175598_ae();
 		RenderingRegistry.registerEntityRenderingHandler(EntityWildSheep.class,
 				new RenderWildSheep(rm, new ModelWildSheep(), 0.7F));
 		RenderingRegistry.registerEntityRenderingHandler(EntityWildCow.class,

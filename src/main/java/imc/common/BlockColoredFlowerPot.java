@@ -47,15 +47,11 @@ public class BlockColoredFlowerPot extends BlockFlowerPot {
 
     @Override
     public void func_180663_b(World world, BlockPos pos, IBlockState state) {
-        // The pot of its colour and the plant it holds drop here, while the tile entity is still
-        // there; func_180660_a returns null so nothing else drops.
+        // The pot of its colour drops here, while the tile entity is still there; the plant it
+        // holds drops in BlockFlowerPot, and func_180660_a returns null so nothing else drops.
         TileEntity te = world.func_175625_s(pos);
         if (!world.field_72995_K && te instanceof TileEntityColoredFlowerPot) {
-            TileEntityColoredFlowerPot pot = (TileEntityColoredFlowerPot) te;
-            func_180635_a(world, pos, new ItemStack(IMC.item_colored_flower_pot, 1, pot.getColor()));
-            if (pot.func_145965_a() != null) {
-                func_180635_a(world, pos, new ItemStack(pot.func_145965_a(), 1, pot.func_145966_b()));
-            }
+            func_180635_a(world, pos, new ItemStack(IMC.item_colored_flower_pot, 1, ((TileEntityColoredFlowerPot) te).getColor()));
         }
         super.func_180663_b(world, pos, state);
     }

@@ -44,8 +44,8 @@ public class EntityHandler
 			if (event.entity instanceof EntityArrow && event.name=="random.bowhit")
 			{
 				EntityArrow arrow = (EntityArrow)event.entity;
-				// Truncating the arrow's coordinates to int picks the block at its position.
-				BlockPos arrowPos = new BlockPos((int)arrow.field_70165_t,(int)arrow.field_70163_u,(int)arrow.field_70161_v);
+				// Flooring the arrow's coordinates picks the block at its position.
+				BlockPos arrowPos = new BlockPos(arrow.field_70165_t,arrow.field_70163_u,arrow.field_70161_v);
 				// Fire only goes where func_175623_d accepts the position or the block there is
 				// field_150329_H, so solid blocks are never replaced.
 				if (arrow.func_70027_ad() && (arrow.field_70170_p.func_175623_d(arrowPos) || arrow.field_70170_p.func_180495_p(arrowPos).func_177230_c()==Blocks.field_150329_H)) {

@@ -246,7 +246,7 @@ public class EntityLivingHandler {
             float f = event.entity.func_70013_c(1.0F);
             // Fires only on brighter than 0.5. The per-update chance is (f - 0.4) * 2 / 30, so f =
             // 1.0 gives 1.2 / 30, which is 4%.
-            if (f > 0.5F && (event.entityLiving.func_70681_au().nextFloat() * 30.0F) < ((f - 0.4F) * 2.0F) && event.entity.field_70170_p.func_175678_i(new BlockPos((int) event.entity.field_70165_t, Math.round(event.entity.field_70163_u), (int) event.entity.field_70161_v))) {
+            if (f > 0.5F && (event.entityLiving.func_70681_au().nextFloat() * 30.0F) < ((f - 0.4F) * 2.0F) && event.entity.field_70170_p.func_175678_i(new BlockPos(event.entity.field_70165_t, Math.round(event.entity.field_70163_u), event.entity.field_70161_v))) {
                 boolean flag = true;
                 // Anything in slot 4 stops the burn, including items that cannot be damaged. A
                 // damageable item wears by 0 or 1 per roll and is removed once it reaches its max

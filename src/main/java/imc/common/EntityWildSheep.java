@@ -158,7 +158,7 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal {
 				if (!player.field_71075_bZ.field_75098_d && field_70146_Z.nextInt(3) == 0) {
 					setAngryAt(player);
 				}
-				itemstack.func_77972_a(1, this);
+				itemstack.func_77972_a(1, player);
 			}
 		}
 		// The parent's handling still runs after shearing.

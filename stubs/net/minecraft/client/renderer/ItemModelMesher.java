@@ -12,7 +12,7 @@ import net.minecraft.item.Item;
 public class ItemModelMesher {
     private final Map<List<Object>, ModelResourceLocation> locations = new HashMap<List<Object>, ModelResourceLocation>();
 
-    public void register(Item item, int meta, ModelResourceLocation location) {
+    public void func_178086_a(Item item, int meta, ModelResourceLocation location) {
         locations.put(Arrays.<Object>asList(item, meta), location);
     }
 

@@ -6,7 +6,7 @@ import net.minecraft.client.renderer.ItemModelMesher;
 public class RenderItem {
     private final ItemModelMesher itemModelMesher = new ItemModelMesher();
 
-    public ItemModelMesher getItemModelMesher() {
+    public ItemModelMesher func_175037_a() {
         return itemModelMesher;
     }
 }

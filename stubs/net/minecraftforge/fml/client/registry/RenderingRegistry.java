@@ -7,6 +7,6 @@ import net.minecraft.entity.Entity;
 
 public class RenderingRegistry {
     public static void registerEntityRenderingHandler(Class<? extends Entity> entityClass, Render renderer) {
-        Minecraft.func_71410_x().getRenderManager().entityRenderMap.put(entityClass, renderer);
+        Minecraft.func_71410_x().func_175598_ae().entityRenderMap.put(entityClass, renderer);
     }
 }
