@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Random;
 
 import imc.common.*;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.ai.EntityAITasks.EntityAITaskEntry;
@@ -238,6 +239,11 @@ public class J20J21WildAnimalsTest {
 		ItemStack wool = ((EntityItem) live().get(1)).func_92059_d();
 		assertSame(Item.func_150898_a(Blocks.field_150325_L), wool.func_77973_b());
 		assertEquals(EnumDyeColor.LIME.func_176765_a(), wool.func_77960_j());
+		pl.field_71075_bZ.field_75098_d = true; // a creative player's shears don't wear
+		EntityWildSheep other = spawn(new EntityWildSheep(w), 2, 0);
+		other.func_70085_c(pl);
+		assertTrue(other.func_70892_o());
+		assertEquals(1, shears.func_77960_j());
 
 		EntityWildSheep red = new EntityWildSheep(w), yellow = new EntityWildSheep(w), blue = new EntityWildSheep(w);
 		red.func_175512_b(EnumDyeColor.RED);
@@ -276,5 +282,20 @@ public class J20J21WildAnimalsTest {
 				assertTrue(item == c[1] || item == c[2]);
 			}
 		}
+		// Killed by a player holding a Looting III sword, wild cows drop more than looting 0's 2 + 3 at most.
+		EntityPlayerMP p = new EntityPlayerMP(w, "p");
+		ItemStack sword = new ItemStack(Items.field_151010_B);
+		sword.func_77966_a(Enchantment.field_77335_o, 3);
+		p.func_70062_b(0, sword);
+		Random r = new Random(2);
+		int most = 0;
+		for (int n = 0; n < 10; n++) {
+			EntityWildCow cow = new EntityWildCow(w);
+			cow.field_70146_Z = r;
+			int before = w.field_72996_f.size();
+			cow.func_70097_a(new EntityDamageSource("player", p), 100);
+			most = Math.max(most, w.field_72996_f.size() - before);
+		}
+		assertTrue(most > 5);
 	}
 }

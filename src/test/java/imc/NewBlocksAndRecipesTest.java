@@ -168,6 +168,30 @@ public class NewBlocksAndRecipesTest {
 		recipe(field_180395_cM, 2, "SS", "SS", 'S', field_180389_cP);
 		for (int i = 0; i < 6; i++)
 			recipe(new ItemStack(field_150344_f, 1, i), 2, "SS", "SS", 'S', new ItemStack(field_150376_bx, 1, i));
+
+		// Placed through the half slab's registered item as the game calls it, broken as the world drops blocks.
+		World w = new World(false);
+		EntityPlayer p = new EntityPlayerMP(w, "p");
+		ItemStack slabs = new ItemStack(Item.func_150898_a(block_hay_slab), 3);
+		BlockPos ground = new BlockPos(0, 63, 0), roof = new BlockPos(4, 66, 0), low = ground.func_177984_a(), high = roof.func_177977_b();
+		w.func_175656_a(ground, field_150348_b.func_176223_P());
+		w.func_175656_a(roof, field_150348_b.func_176223_P());
+		assertTrue(slabs.func_77973_b().func_180614_a(slabs, p, w, ground, EnumFacing.UP, 0.5F, 1, 0.5F));
+		assertEquals(block_hay_slab.func_176223_P().func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM),
+				w.func_180495_p(low));
+		assertTrue(slabs.func_77973_b().func_180614_a(slabs, p, w, roof, EnumFacing.DOWN, 0.5F, 0, 0.5F));
+		net.minecraft.block.state.IBlockState top = w.func_180495_p(high);
+		assertEquals(block_hay_slab.func_176223_P().func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP), top);
+		assertEquals(top, block_hay_slab.func_176203_a(block_hay_slab.func_176201_c(top)));
+		assertTrue(slabs.func_77973_b().func_180614_a(slabs, p, w, low, EnumFacing.UP, 0.5F, 0.5F, 0.5F));
+		assertEquals(block_double_hay_slab.func_176223_P(), w.func_180495_p(low));
+		assertEquals(0, slabs.field_77994_a);
+		block_double_hay_slab.func_180653_a(w, low, w.func_180495_p(low), 1.0F, 0);
+		w.func_175698_g(low);
+		assertEquals(1, w.field_72996_f.size());
+		ItemStack drop = ((net.minecraft.entity.item.EntityItem) w.field_72996_f.get(0)).func_92059_d();
+		assertSame(Item.func_150898_a(block_hay_slab), drop.func_77973_b());
+		assertEquals(2, drop.field_77994_a);
 	}
 
 	@Test
@@ -189,13 +213,28 @@ public class NewBlocksAndRecipesTest {
 		item_hunting_knife.func_150895_a(item_hunting_knife, null, creative);
 		for (ItemStack k : new ItemStack[] { knife, creative.get(0) })
 			assertEquals(1, EnchantmentHelper.func_77506_a(Enchantment.field_77335_o.field_77352_x, k));
-		assertEquals(0, item_hunting_knife.func_77619_b());
+		// Not enchantable, where the iron machete (an iron sword) has iron's 14.
+		assertArrayEquals(new int[] { 0, 14 }, new int[] { item_hunting_knife.func_77619_b(), item_machete_iron.func_77619_b() });
 		EntityPlayer player = new EntityPlayerMP(world, "p");
 		EntityZombie target = new EntityZombie(world);
 		target.func_70107_b(2, 0, 0);
 		assertFalse(item_hunting_knife.onLeftClickEntity(knife, player, target));
 		target.func_70107_b(2, 1, 0);
 		assertTrue(item_hunting_knife.onLeftClickEntity(knife, player, target));
+		// Wild pigs killed with the knife in hand drop as looting 1 does: at most 3 + 1 porkchops
+		// (with this seed looting 0 never gives 4 and looting 2 gives 5).
+		player.func_70062_b(0, knife);
+		World w = new World(false);
+		Random r = new Random(10);
+		int most = 0;
+		for (int n = 0; n < 40; n++) {
+			EntityWildPig pig = new EntityWildPig(w);
+			pig.field_70146_Z = r;
+			int before = w.field_72996_f.size();
+			pig.func_70097_a(new EntityDamageSource("player", player), 100);
+			most = Math.max(most, w.field_72996_f.size() - before);
+		}
+		assertEquals(4, most);
 
 		Item iron = item_machete_iron;
 		assertEquals(6.0F, iron.func_150893_a(null, field_150362_t), 0);

@@ -49,8 +49,11 @@ public class Block {
 
     public Block(Material material) {
         this.material = material;
-        defaultState = new BlockState(this);
+        defaultState = func_180661_e();
     }
+
+    /** The block's state (the stand-in's BlockState is the state itself); without properties here. */
+    protected BlockState func_180661_e() { return new BlockState(this); }
 
     protected void func_180632_j(IBlockState state) { defaultState = state; }
 

@@ -20,6 +20,11 @@ public class EnchantmentHelper {
         return 0;
     }
 
+    /** Looting level of the living's held item. */
+    public static int func_77519_f(EntityLivingBase living) {
+        return func_77506_a(Enchantment.field_77335_o.field_77352_x, living.func_70694_bm());
+    }
+
     /** Thorns-type effects of the user's armour on an attacker: not modelled. */
     public static void func_151384_a(EntityLivingBase user, Entity attacker) {
     }

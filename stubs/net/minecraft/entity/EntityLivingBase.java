@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
@@ -115,13 +116,14 @@ public abstract class EntityLivingBase extends Entity {
         }
         if (!field_70170_p.field_72995_K) {
             boolean recentlyHit = source.func_76346_g() instanceof EntityPlayer;
+            int looting = recentlyHit ? EnchantmentHelper.func_77519_f((EntityPlayer) source.func_76346_g()) : 0;
             captureDrops = true;
             capturedDrops.clear();
             if (!func_70631_g_()) {
-                func_70628_a(recentlyHit, 0);
+                func_70628_a(recentlyHit, looting);
             }
             captureDrops = false;
-            if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, capturedDrops, 0, recentlyHit))) {
+            if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, capturedDrops, looting, recentlyHit))) {
                 for (Entity item : capturedDrops) {
                     field_70170_p.func_72838_d(item);
                 }

@@ -267,6 +267,7 @@ public class Item {
         private final int maxUses;
         private final float efficiency;
         private float field_78011_i;
+        final int enchantability;
         private ItemStack repairMaterial;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
@@ -274,6 +275,7 @@ public class Item {
             this.maxUses = maxUses;
             this.efficiency = efficiency;
             this.field_78011_i = damageVsEntity;
+            this.enchantability = enchantability;
         }
 
         public int func_77997_a() {

@@ -21,6 +21,10 @@ public class ItemArmor extends Item {
         return material;
     }
 
+    public int func_77619_b() {
+        return material.enchantability;
+    }
+
     /** Leather only: drops display.color from the stack. */
     public void func_82815_c(ItemStack stack) {
         if (material == ArmorMaterial.LEATHER && stack.func_77978_p() != null) {
@@ -35,11 +39,13 @@ public class ItemArmor extends Item {
         public static final ArmorMaterial CHAIN = new ArmorMaterial("CHAIN", "chainmail", 15, new int[] {2, 5, 4, 1}, 12);
 
         private final int field_78048_f;
+        private final int enchantability;
         /** Forge: item that repairs this armour. */
         public Item customCraftingMaterial;
 
         public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability) {
             field_78048_f = durability;
+            this.enchantability = enchantability;
         }
 
         public int func_78046_a(int armorType) {

@@ -6,8 +6,10 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class ItemSword extends Item {
     private float field_150934_a;
+    private final Item.ToolMaterial material;
 
     public ItemSword(Item.ToolMaterial material) {
+        this.material = material;
         field_150934_a = 4.0F + material.func_78000_c();
         maxStackSize = 1;
         func_77656_e(material.func_77997_a());
@@ -17,5 +19,9 @@ public class ItemSword extends Item {
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
         stack.func_77972_a(1, attacker);
         return true;
+    }
+
+    public int func_77619_b() {
+        return material.enchantability;
     }
 }
