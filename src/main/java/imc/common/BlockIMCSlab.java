@@ -35,8 +35,8 @@ public abstract class BlockIMCSlab extends BlockSlab
     /** Half slab: half and variant; double slab: variant. Called from Block's constructor. */
     @Override
     protected BlockState func_180661_e() {
-        return this.func_176552_j() ? new BlockState(this, VARIANT, 0)
-                : new BlockState(this, field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM, VARIANT, 0);
+        return this.func_176552_j() ? new BlockState(this, new IProperty[] { VARIANT })
+                : new BlockState(this, new IProperty[] { field_176554_a, VARIANT });
     }
 
     /** The top half is meta 8; the one variant takes no bits. */

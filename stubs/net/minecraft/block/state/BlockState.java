@@ -22,6 +22,20 @@ public class BlockState implements IBlockState {
         values = Collections.unmodifiableMap(m);
     }
 
+    /** As the game's: each property at its first allowed value. */
+    public BlockState(Block block, IProperty... props) {
+        this(block, firstValues(props));
+    }
+
+    private static Object[] firstValues(IProperty[] props) {
+        Object[] pairs = new Object[props.length * 2];
+        for (int i = 0; i < props.length; i++) {
+            pairs[2 * i] = props[i];
+            pairs[2 * i + 1] = props[i].getAllowedValues().get(0);
+        }
+        return pairs;
+    }
+
     private BlockState(Block block, Map<IProperty, Comparable> values) {
         this.block = block;
         this.values = values;
