@@ -19,8 +19,9 @@ public class BlockFlowerPot extends BlockContainer {
     @Override
     public void func_180663_b(World world, BlockPos pos, IBlockState state) {
         TileEntity te = world.func_175625_s(pos);
-        if (te instanceof TileEntityFlowerPot && ((TileEntityFlowerPot) te).func_145965_a() != null) {
-            func_180635_a(world, pos, new ItemStack(((TileEntityFlowerPot) te).func_145965_a(), 1, ((TileEntityFlowerPot) te).func_145966_b()));
+        TileEntityFlowerPot pot = te instanceof TileEntityFlowerPot ? (TileEntityFlowerPot) te : null;
+        if (pot != null && pot.func_145965_a() != null) {
+            func_180635_a(world, pos, new ItemStack(pot.func_145965_a(), 1, pot.func_145966_b()));
         }
         super.func_180663_b(world, pos, state);
     }
