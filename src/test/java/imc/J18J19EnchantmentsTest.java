@@ -24,7 +24,6 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
@@ -145,8 +144,8 @@ public class J18J19EnchantmentsTest {
 		player.func_70606_j(10);
 		EntityPig pig = new EntityPig(world);
 		float pigHealth = pig.func_110143_aJ();
-		MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(pig, new EntityDamageSource("player", player), 4));
-		assertEquals(pigHealth - 2, pig.func_110143_aJ(), 0);
+		assertTrue(pig.func_70097_a(new EntityDamageSource("player", player), 4));
+		assertEquals(pigHealth - 6, pig.func_110143_aJ(), 0);
 		assertEquals(12, player.func_110143_aJ(), 0);
 
 		Item ore = Item.func_150898_a(IMC.block_adamantium_ore);

@@ -23,6 +23,8 @@ public abstract class Entity {
     public boolean field_70122_E;
     public boolean field_70128_L;
     public int field_70173_aa;
+    /** Ticks of hurt immunity left. */
+    public int field_70172_ad;
     public Random field_70146_Z = new Random();
     public Entity field_70153_n, field_70154_o;
     public DataWatcher field_70180_af = new DataWatcher();

@@ -30,6 +30,8 @@ public abstract class EntityLivingBase extends Entity {
     private final ItemStack[] equipment = new ItemStack[5];
     private float health;
     private EntityLivingBase revengeTarget;
+    private static final int HURT_TICKS = 20;
+    private float lastDamage;
 
     public EntityLivingBase(World world) {
         super(world);
@@ -94,15 +96,31 @@ public abstract class EntityLivingBase extends Entity {
         return false;
     }
 
-    /** Server side: Forge's LivingHurtEvent, then the health loss; at 0 health the entity dies. */
+    /**
+     * Server side: hurt immunity, Forge's LivingHurtEvent, then the health loss; at 0 health the
+     * entity dies. A hit starts HURT_TICKS of immunity; in their first half a hit only counts above
+     * the last one, by the difference.
+     */
     public boolean func_70097_a(DamageSource source, float amount) {
-        if (func_180431_b(source) || field_70170_p.field_72995_K || health <= 0.0F || MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount))) {
+        boolean immune = field_70172_ad > HURT_TICKS / 2;
+        if (func_180431_b(source) || field_70170_p.field_72995_K || health <= 0.0F || immune && amount <= lastDamage) {
             return false;
+        }
+        float dealt = immune ? amount - lastDamage : amount;
+        if (!immune) {
+            lastDamage = amount;
+            field_70172_ad = HURT_TICKS;
+        }
+        if (MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, dealt))) {
+            return false;
+        }
+        if (immune) {
+            lastDamage = amount;
         }
         if (source.func_76346_g() instanceof EntityLivingBase) {
             revengeTarget = (EntityLivingBase) source.func_76346_g();
         }
-        func_70606_j(health - amount);
+        func_70606_j(health - dealt);
         if (health <= 0.0F) {
             onDeath(source);
         }
@@ -141,6 +159,9 @@ public abstract class EntityLivingBase extends Entity {
             return;
         }
         super.func_70071_h_();
+        if (field_70172_ad > 0) {
+            field_70172_ad--;
+        }
         func_70636_d();
     }
 

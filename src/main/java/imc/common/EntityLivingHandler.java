@@ -315,8 +315,10 @@ public class EntityLivingHandler {
             ItemStack stack = player.func_70694_bm();
             if (stack != null && EnchantmentHelper.func_77506_a(IMC.enchantment_health_draining.field_77352_x, stack) > 0) {
                 // The extra damage and the heal both equal the enchantment level, so level 2 deals
-                // 2 more and heals the player by 2.
+                // 2 more and heals the player by 2. The hit has just started the target's hurt
+                // immunity, which is cleared so that the extra damage is not ignored.
                 int amount = EnchantmentHelper.func_77506_a(IMC.enchantment_health_draining.field_77352_x, stack);
+                event.entityLiving.field_70172_ad = 0;
                 event.entityLiving.func_70097_a(DamageSource.field_76376_m, amount);
                 player.func_70691_i(amount);
             }

@@ -1604,7 +1604,7 @@ public class IMC {
 		}
 
 		if (craft_paper_from_wood) {
-			GameRegistry.addRecipe(new ItemStack(Items.field_151068_bn, 3),
+			GameRegistry.addRecipe(new ItemStack(Items.field_151121_aF, 3),
 					new Object[] { "WWW", Character.valueOf('W'),
 							Blocks.field_150364_r });
 			GameRegistry.addRecipe(new ItemStack(Items.field_151121_aF, 3),
