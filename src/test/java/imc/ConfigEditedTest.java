@@ -31,8 +31,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J02: a config file a user edited, with the mods that switch features off loaded beside IMC; and
- * the parts of J17 and J30 that those options change.
+ * A config file a user edited, with the mods that switch features off loaded beside IMC; and
+ * the parts of the meat drops and vanilla tweaks that those options change.
  */
 public class ConfigEditedTest {
 
@@ -91,7 +91,7 @@ public class ConfigEditedTest {
 	}
 
 	@Test
-	public void j30WithOptions() {
+	public void vanillaTweaksWithOptions() {
 		for (Object block : Block.field_149771_c)
 			assertFalse(EntityEnderman.getCarriable((Block) block));
 		assertFalse(field_150395_bd.needsRandomTick);

@@ -27,7 +27,7 @@ import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fluids.*;
 import org.junit.*;
 
-/** Issue 5: time scepter (J07), presents (J08), coloured flower pots (J09), mob spawner item (J12), wooden bucket (J14). */
+/** Time scepter, presents, coloured flower pots, mob spawner item, wooden bucket. */
 public class ItemBehavioursTest {
 	static final BlockPos GROUND = new BlockPos(0, 63, 0), ABOVE = GROUND.func_177984_a();
 

@@ -43,7 +43,7 @@ import net.minecraftforge.oredict.OreDictionary;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J01 on a dedicated server and J02's first load, with the config file absent. */
+/** Loading on a dedicated server and the config file's first load, with the file absent. */
 public class LoadServerTest {
 
 	@BeforeClass

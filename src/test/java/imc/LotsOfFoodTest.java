@@ -7,7 +7,7 @@ import net.minecraftforge.fml.common.Mod;
 
 import org.junit.Test;
 
-/** J02: the other mod that switches horse and squid meat off, loaded beside IMC. */
+/** The other mod that switches horse and squid meat off, loaded beside IMC. */
 public class LotsOfFoodTest {
 
 	@Mod(modid = "LotsOfFood", version = "1")

@@ -26,7 +26,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.terraingen.PopulateChunkEvent;
 import org.junit.*;
 
-/** J03, J04, J05, J06, J10, J13, J15, J30 with the default options. */
+/** New blocks, items and recipes, and the vanilla tweaks, with the default options. */
 public class NewBlocksAndRecipesTest {
 	static final World world = new World(false);
 	static final BlockPos O = new BlockPos(0, 0, 0);
@@ -91,7 +91,7 @@ public class NewBlocksAndRecipesTest {
 	}
 
 	@Test
-	public void j03Adamantium() {
+	public void adamantium() {
 		List<BlockPos> ore = populate(0, BiomeGenBase.plains, 3, field_150348_b, 40, block_adamantium_ore);
 		assertTrue(ore.size() > 0 && ore.size() <= 2 * 6);
 		for (BlockPos p : ore) // 2 veins of 6 from chunk (1,1) at y 0..31; a vein walks 5 at most
@@ -122,7 +122,7 @@ public class NewBlocksAndRecipesTest {
 	}
 
 	@Test
-	public void j04MelonsInMoreBiomes() {
+	public void melonsInMoreBiomes() {
 		BiomeGenBase[] biomes = { BiomeGenBase.field_150585_R, BiomeGenBase.field_150588_X, BiomeGenBase.field_150587_Y,
 				BiomeGenBase.field_76780_h, BiomeGenBase.plains };
 		int[] chunks = new int[5];
@@ -138,7 +138,7 @@ public class NewBlocksAndRecipesTest {
 	}
 
 	@Test
-	public void j05StairsAndSlabs() {
+	public void stairsAndSlabs() {
 		recipe(block_smooth_stone_stairs, 4, "X  ", "XX ", "XXX", 'X', field_150348_b);
 		recipe(block_hardened_clay_stairs[16], 4, "X  ", "XX ", "XXX", 'X', field_150405_ch);
 		recipe(block_hardened_clay_slab[16], 6, "XXX", 'X', field_150405_ch);
@@ -195,7 +195,7 @@ public class NewBlocksAndRecipesTest {
 	}
 
 	@Test
-	public void j06WeaponsAndTools() throws Exception {
+	public void weaponsAndTools() throws Exception {
 		Item nb = field_151130_bT, f = field_151145_ak;
 		set(TOOLS, nb, item_nether_brick_sword, item_nether_brick_pickaxe, item_nether_brick_shovel,
 				item_nether_brick_axe, item_nether_brick_hoe);
@@ -272,7 +272,7 @@ public class NewBlocksAndRecipesTest {
 	}
 
 	@Test
-	public void j10MicrosoftCarpet() {
+	public void microsoftCarpet() {
 		recipe(block_microsoft_carpet, 4, "RG", "BY", 'R', new ItemStack(field_150404_cg, 1, 14),
 				'G', new ItemStack(field_150404_cg, 1, 5), 'B', new ItemStack(field_150404_cg, 1, 9),
 				'Y', new ItemStack(field_150404_cg, 1, 4));
@@ -283,7 +283,7 @@ public class NewBlocksAndRecipesTest {
 	}
 
 	@Test
-	public void j13SpawnEggs() {
+	public void spawnEggs() {
 		for (int[] e : new int[][] { { 63, 1118481, 6715153 }, { 64, 8392800, 2236962 }, { 97, 15658734, 15658734 },
 				{ 99, 5592405, 12303291 } }) {
 			EntityList.EntityEggInfo egg = EntityList.field_75627_a.get(e[0]);
@@ -305,14 +305,14 @@ public class NewBlocksAndRecipesTest {
 	}
 
 	@Test
-	public void j15Chainmail() {
+	public void chainmail() {
 		Item link = item_chainmail_link;
 		recipe(link, 6, " I ", "I I", " I ", 'I', field_151042_j);
 		set(ARMOUR, link, field_151020_U, field_151023_V, field_151022_W, field_151029_X);
 	}
 
 	@Test
-	public void j30VanillaTweaks() {
+	public void vanillaTweaks() {
 		for (Item i : new Item[] { field_151104_aV, field_151124_az, field_151105_aU, field_151108_aI,
 				field_151140_bW, field_151142_bV, field_151109_aJ, field_151143_au })
 			assertEquals(16, i.func_77639_j());

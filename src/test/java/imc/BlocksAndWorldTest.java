@@ -24,8 +24,8 @@ import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.common.eventhandler.Event.Result;
 import org.junit.*;
 
-/** J26 harvest and break, J27 bonemeal, J28 right-click and punch, J29 loot and dispensers. */
-public class J26J29BlocksTest {
+/** Harvest and break, bonemeal, right-click and punch, loot and dispensers. */
+public class BlocksAndWorldTest {
 	static final BlockPos P = new BlockPos(3, 64, 3);
 	World w;
 	EntityPlayerMP pl;

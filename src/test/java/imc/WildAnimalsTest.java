@@ -33,8 +33,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J20 genetic evolution and J21 wild animals, on a server world as the game drives it. */
-public class J20J21WildAnimalsTest {
+/** Genetic evolution and wild animals, on a server world as the game drives it. */
+public class WildAnimalsTest {
 	World w = new World(false);
 
 	@BeforeClass
@@ -231,7 +231,7 @@ public class J20J21WildAnimalsTest {
 		EntityWildSheep sheep = spawn(new EntityWildSheep(w), 0, 0);
 		sheep.func_175512_b(EnumDyeColor.LIME);
 		assertFalse(sheep.isShearable(shears, w, sheep.func_180425_c()));
-		sheep.field_70146_Z = J26J29BlocksTest.fixed(0); // the 1-in-3 anger roll comes up
+		sheep.field_70146_Z = BlocksAndWorldTest.fixed(0); // the 1-in-3 anger roll comes up
 		sheep.func_70085_c(pl);
 		assertTrue(sheep.getHostile() > 0);
 		assertTrue(sheep.func_70892_o());

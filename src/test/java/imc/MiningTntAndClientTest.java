@@ -32,8 +32,8 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J01 on a client, J11 mining TNT and J31 client visuals, with the mod loaded as a client. */
-public class J11J31MiningTntClientTest {
+/** Loading on a client, mining TNT and client visuals, with the mod loaded as a client. */
+public class MiningTntAndClientTest {
 
 	@BeforeClass
 	public static void load() {
@@ -46,7 +46,7 @@ public class J11J31MiningTntClientTest {
 	}
 
 	private static boolean onClassPath(String location) {
-		return location.startsWith("imc:") && J11J31MiningTntClientTest.class.getResource("/assets/imc/" + location.substring(4)) != null;
+		return location.startsWith("imc:") && MiningTntAndClientTest.class.getResource("/assets/imc/" + location.substring(4)) != null;
 	}
 
 	@Test

@@ -41,8 +41,8 @@ import net.minecraftforge.common.ChestGenHooks;
 import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.event.entity.player.*;
 
-/** J16, J17, J22-J25: the game's events posted for mobs in a server world, chances set to 100. */
-public class J16To25MobsTest {
+/** Poisoned arrows, horse and squid meat, spawn tweaks, deaths, drops and living updates: the game's events posted for mobs in a server world, chances set to 100. */
+public class MobsTest {
 	static World w = new World(false);
 
 	@BeforeClass
@@ -94,7 +94,7 @@ public class J16To25MobsTest {
 	}
 
 	@Test
-	public void j16PoisonedArrows() {
+	public void poisonedArrows() {
 		ItemStack made = TestMod.craft("AAA", "AEA", "AAA", 'A', Items.field_151032_g, 'E', Items.field_151070_bp);
 		assertEquals(IMC.item_poisoned_arrow, made.func_77973_b());
 		assertEquals(8, made.field_77994_a);
@@ -136,7 +136,7 @@ public class J16To25MobsTest {
 	}
 
 	@Test
-	public void j16BowCasesAndEnchantments() {
+	public void bowCasesAndEnchantments() {
 		ItemStack bow = new ItemStack(Items.field_151031_f);
 		EntityPlayerMP p = player(bow);
 		p.field_71071_by.mainInventory[5] = new ItemStack(IMC.item_poisoned_arrow, 1);
@@ -163,7 +163,7 @@ public class J16To25MobsTest {
 	}
 
 	@Test
-	public void j17HorseAndSquidMeat() {
+	public void horseAndSquidMeat() {
 		EntityHorse horse = new EntityHorse(w);
 		List<ItemStack> d = die(horse);
 		assertEquals(IMC.item_raw_horse, d.get(0).func_77973_b());
@@ -179,7 +179,7 @@ public class J16To25MobsTest {
 	}
 
 	@Test
-	public void j22SpawnTweaks() {
+	public void spawnTweaks() {
 		EntityZombie z = new EntityZombie(w);
 		w.func_72838_d(z);
 		PotionEffect e = z.activePotionsMap.values().iterator().next();
@@ -223,7 +223,7 @@ public class J16To25MobsTest {
 	}
 
 	@Test
-	public void j23DeathDrops() {
+	public void deathDrops() {
 		EntityZombie z = new EntityZombie(w);
 		EntityPlayerMP p = player(null);
 		EntityArrow kept = new EntityArrow(w, p, 1F), free = new EntityArrow(w, p, 1F);
@@ -260,7 +260,7 @@ public class J16To25MobsTest {
 	}
 
 	@Test
-	public void j24DropChanges() {
+	public void dropChanges() {
 		DamageSource src = DamageSource.field_76376_m;
 		List<ItemStack> d = drops(new EntityZombie(w), src, new ItemStack(Items.field_151010_B, 1, 30), new ItemStack(Items.field_151031_f));
 		assertTrue(d.get(0).func_77952_i() < 16);
@@ -294,7 +294,7 @@ public class J16To25MobsTest {
 	}
 
 	@Test
-	public void j25LivingUpdates() {
+	public void livingUpdates() {
 		EntityZombie baby = new EntityZombie(w);
 		baby.func_82227_f(true);
 		baby.func_70107_b(-0.5, 70, 10); // open sky over x = -1, a block over x = 0

@@ -32,8 +32,8 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J18 enchantments (player tick, login, health sync to the client) and J19 enchanting recipes. */
-public class J18J19EnchantmentsTest {
+/** Enchantments (player tick, login, health sync to the client) and enchanting recipes. */
+public class EnchantmentsTest {
 
 	@BeforeClass
 	public static void load() {
