@@ -22,17 +22,17 @@ public class RenderBasicCreature extends RenderLiving
     private static final ResourceLocation textureWildPig = new ResourceLocation("imc:textures/entities/pig_wild.png");
     private static final ResourceLocation textureWildChicken = new ResourceLocation("imc:textures/entities/chicken_wild.png");
 
-    public RenderBasicCreature(RenderManager rm, ModelBase mb, float par1)
+    public RenderBasicCreature(RenderManager rm, ModelBase mb, float shadowSize)
     {
-        super(rm, mb, par1);
+        super(rm, mb, shadowSize);
     }
     /**
      * Defines what float the third param in setRotationAngles of ModelBase is
      */
-    protected float handleChickenRotationFloat(EntityChicken par1EntityLivingBase, float par2)
+    protected float handleChickenRotationFloat(EntityChicken par1EntityLivingBase, float partialTicks)
     {
-        float f1 = par1EntityLivingBase.field_70888_h + (par1EntityLivingBase.field_70886_e - par1EntityLivingBase.field_70888_h) * par2;
-        float f2 = par1EntityLivingBase.field_70884_g + (par1EntityLivingBase.field_70883_f - par1EntityLivingBase.field_70884_g) * par2;
+        float f1 = par1EntityLivingBase.field_70888_h + (par1EntityLivingBase.field_70886_e - par1EntityLivingBase.field_70888_h) * partialTicks;
+        float f2 = par1EntityLivingBase.field_70884_g + (par1EntityLivingBase.field_70883_f - par1EntityLivingBase.field_70884_g) * partialTicks;
         return (MathHelper.func_76126_a(f1) + 1.0F) * f2;
     }
 
@@ -40,14 +40,14 @@ public class RenderBasicCreature extends RenderLiving
      * Defines what float the third param in setRotationAngles of ModelBase is
      */
     @Override
-    protected float func_77044_a(EntityLivingBase par1EntityLivingBase, float par2)
+    protected float func_77044_a(EntityLivingBase par1EntityLivingBase, float partialTicks)
     {
         // Only wild chickens get the interpolated value; every other entity uses the base
         // renderer's value.
         if(par1EntityLivingBase instanceof EntityWildChicken)
-            return handleChickenRotationFloat((EntityChicken)par1EntityLivingBase, par2);
+            return handleChickenRotationFloat((EntityChicken)par1EntityLivingBase, partialTicks);
         else
-            return super.func_77044_a(par1EntityLivingBase,par2);
+            return super.func_77044_a(par1EntityLivingBase,partialTicks);
     }
 
     protected ResourceLocation func_110775_a(Entity par1Entity)

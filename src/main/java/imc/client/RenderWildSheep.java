@@ -14,8 +14,8 @@ public class RenderWildSheep extends RenderSheep
  {
     private static final ResourceLocation textureWildSheep = new ResourceLocation("imc:textures/entities/sheep_wild.png");
 
-    public RenderWildSheep(RenderManager rm, ModelBase mb, float par3) {
-        super(rm, mb, par3);
+    public RenderWildSheep(RenderManager rm, ModelBase mb, float shadowSize) {
+        super(rm, mb, shadowSize);
     }
     /**
      * Every wild sheep gets the same texture, whatever its state.

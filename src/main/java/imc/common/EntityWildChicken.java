@@ -84,10 +84,10 @@ public class EntityWildChicken extends EntityChicken implements IWildAnimal {
 	}
 	
 	@Override
-	protected void func_70628_a(boolean par1, int par2) {
-		// nextInt(3) gives 0..2 and nextInt(1 + par2) gives 0..par2, so par2 = 2 gives 0..4 rolls,
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
+		// nextInt(3) gives 0..2 and nextInt(1 + lootingLevel) gives 0..lootingLevel, so lootingLevel = 2 gives 0..4 rolls,
 		// each dropping one item two times in three.
-		int j = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + par2);
+		int j = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + lootingLevel);
         
         for (int k = 0; k < j; ++k)
         {
@@ -139,7 +139,7 @@ public class EntityWildChicken extends EntityChicken implements IWildAnimal {
 	}
 	
 	@Override
-	public boolean func_70097_a(DamageSource par1DamageSource, float par2) {
+	public boolean func_70097_a(DamageSource par1DamageSource, float amount) {
 		if(this.func_180431_b(par1DamageSource)) {
 			return false;
 		}else{
@@ -158,7 +158,7 @@ public class EntityWildChicken extends EntityChicken implements IWildAnimal {
 				}
 			}
 			// Damage is still passed on after the alert.
-			return super.func_70097_a(par1DamageSource, par2);
+			return super.func_70097_a(par1DamageSource, amount);
 		}
 	}
 	

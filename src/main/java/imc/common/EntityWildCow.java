@@ -90,9 +90,9 @@ public class EntityWildCow extends EntityCow implements IWildAnimal {
 	}
 	
 	@Override
-	protected void func_70628_a(boolean par1, int par2) {
-		// First loop runs 0..2 plus 0..par2 rolls, so it can drop nothing.
-		int j = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + par2);
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
+		// First loop runs 0..2 plus 0..lootingLevel rolls, so it can drop nothing.
+		int j = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + lootingLevel);
         int k;
 
         for (k = 0; k < j; ++k)
@@ -103,9 +103,9 @@ public class EntityWildCow extends EntityCow implements IWildAnimal {
             }
         }
 
-        // The extra + 1 makes this loop run at least once: 1..3 plus 0..par2 rolls, each dropping
+        // The extra + 1 makes this loop run at least once: 1..3 plus 0..lootingLevel rolls, each dropping
         // two times in three.
-        j = this.field_70146_Z.nextInt(3) + 1 + this.field_70146_Z.nextInt(1 + par2);
+        j = this.field_70146_Z.nextInt(3) + 1 + this.field_70146_Z.nextInt(1 + lootingLevel);
 
         for (k = 0; k < j; ++k)
         {
@@ -149,7 +149,7 @@ public class EntityWildCow extends EntityCow implements IWildAnimal {
 	}
 	
 	@Override
-	public boolean func_70097_a(DamageSource par1DamageSource, float par2) {
+	public boolean func_70097_a(DamageSource par1DamageSource, float amount) {
 		if(this.func_180431_b(par1DamageSource)) {
 			return false;
 		}else{
@@ -167,7 +167,7 @@ public class EntityWildCow extends EntityCow implements IWildAnimal {
 					}
 				}
 			}
-			return super.func_70097_a(par1DamageSource, par2);
+			return super.func_70097_a(par1DamageSource, amount);
 		}
 	}
 	

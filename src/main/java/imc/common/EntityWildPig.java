@@ -86,10 +86,10 @@ public class EntityWildPig extends EntityPig implements IWildAnimal {
 	}
 	
 	@Override
-	protected void func_70628_a(boolean par1, int par2) {
-		// At least one roll: 1..3 plus 0..par2, so par2 = 1 gives 1..4 rolls, each dropping two
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
+		// At least one roll: 1..3 plus 0..lootingLevel, so lootingLevel = 1 gives 1..4 rolls, each dropping two
 		// times in three.
-		int j = this.field_70146_Z.nextInt(3) + 1 + this.field_70146_Z.nextInt(1 + par2);
+		int j = this.field_70146_Z.nextInt(3) + 1 + this.field_70146_Z.nextInt(1 + lootingLevel);
         
         for (int k = 0; k < j; ++k)
         {
@@ -150,7 +150,7 @@ public class EntityWildPig extends EntityPig implements IWildAnimal {
 	}
 	
 	@Override
-	public boolean func_70097_a(DamageSource par1DamageSource, float par2) {
+	public boolean func_70097_a(DamageSource par1DamageSource, float amount) {
 		if(this.func_180431_b(par1DamageSource)) {
 			return false;
 		}else{
@@ -168,7 +168,7 @@ public class EntityWildPig extends EntityPig implements IWildAnimal {
 					}
 				}
 			}
-			return super.func_70097_a(par1DamageSource, par2);
+			return super.func_70097_a(par1DamageSource, amount);
 		}
 	}
 	
