@@ -89,14 +89,14 @@ public abstract class Entity {
     }
 
     public BlockPos func_180425_c() {
-        return new BlockPos((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u + 0.5D), (int) Math.floor(field_70161_v));
+        return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v);
     }
 
     /** Moves by the offsets; the only collision is landing on top of a non-air block below. */
     public void func_70091_d(double dx, double dy, double dz) {
         double y = field_70163_u + dy;
         field_70122_E = false;
-        if (dy < 0 && !field_70170_p.func_175623_d(new BlockPos((int) Math.floor(field_70165_t + dx), (int) Math.floor(y), (int) Math.floor(field_70161_v + dz)))) {
+        if (dy < 0 && !field_70170_p.func_175623_d(new BlockPos(field_70165_t + dx, y, field_70161_v + dz))) {
             y = Math.floor(y) + 1;
             field_70122_E = true;
         }

@@ -42,7 +42,7 @@ public class MiningExplosion extends Explosion {
 	public void func_77278_a() {
 		affectedBlocks.clear();
 		int r = (int) Math.ceil(size);
-		BlockPos centre = new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+		BlockPos centre = new BlockPos(x, y, z);
 		for (int i = -r; i <= r; ++i) {
 			for (int j = -r; j <= r; ++j) {
 				for (int k = -r; k <= r; ++k) {
