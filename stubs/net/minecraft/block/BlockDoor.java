@@ -11,8 +11,8 @@ import net.minecraft.util.EnumFacing;
 public class BlockDoor extends Block {
     public static final PropertyDirection field_176520_a = new PropertyDirection("facing", EnumFacing.NORTH, EnumFacing.SOUTH, EnumFacing.WEST, EnumFacing.EAST);
     public static final PropertyBool field_176519_b = new PropertyBool("open");
-    public static final PropertyEnum field_176521_M = new PropertyEnum("hinge", (Comparable[]) EnumHingePosition.values());
-    public static final PropertyEnum field_176523_O = new PropertyEnum("half", (Comparable[]) EnumDoorHalf.values());
+    public static final PropertyEnum field_176521_M = new PropertyEnum("hinge", EnumHingePosition.values());
+    public static final PropertyEnum field_176523_O = new PropertyEnum("half", EnumDoorHalf.values());
 
     public BlockDoor(Material material) {
         super(material);

@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 
 /** Subclasses make their own state, a half slab's with the half; a double slab drops two. */
 public abstract class BlockSlab extends Block {
-    public static final PropertyEnum field_176554_a = new PropertyEnum("half", (Comparable[]) EnumBlockHalf.values());
+    public static final PropertyEnum field_176554_a = new PropertyEnum("half", EnumBlockHalf.values());
 
     public BlockSlab(Material material) {
         super(material);

@@ -9,7 +9,7 @@ import net.minecraft.item.ItemStack;
 
 /** Half stone slab; the variant is the item/stack metadata. */
 public class BlockStoneSlab extends BlockSlab {
-    private static final PropertyEnum VARIANT = new PropertyEnum("variant", (Comparable[]) EnumType.values());
+    private static final PropertyEnum VARIANT = new PropertyEnum("variant", EnumType.values());
 
     public BlockStoneSlab() {
         super(Material.field_151576_e);

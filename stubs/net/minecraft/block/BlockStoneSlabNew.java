@@ -9,7 +9,7 @@ import net.minecraft.item.ItemStack;
 
 /** Half red sandstone slab. */
 public class BlockStoneSlabNew extends BlockSlab {
-    private static final PropertyEnum VARIANT = new PropertyEnum("variant", (Comparable[]) EnumType.values());
+    private static final PropertyEnum VARIANT = new PropertyEnum("variant", EnumType.values());
 
     public BlockStoneSlabNew() {
         super(Material.field_151576_e);

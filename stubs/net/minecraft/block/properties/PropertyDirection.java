@@ -4,5 +4,5 @@ package net.minecraft.block.properties;
 import net.minecraft.util.EnumFacing;
 
 public class PropertyDirection extends PropertyEnum {
-    public PropertyDirection(String name, EnumFacing... values) { super(name, (Comparable[]) values); }
+    public PropertyDirection(String name, EnumFacing... values) { super(name, values); }
 }
