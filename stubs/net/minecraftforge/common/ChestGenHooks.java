@@ -10,6 +10,7 @@ import java.util.Random;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.WeightedRandomChestContent;
+import net.minecraftforge.oredict.OreDictionary;
 
 // Per chest name, the list of what its chests can hold.
 public class ChestGenHooks {
@@ -46,7 +47,7 @@ public class ChestGenHooks {
         for (Iterator<WeightedRandomChestContent> it = contents.iterator(); it.hasNext();) {
             ItemStack s = it.next().theItemId;
             if (s.func_77973_b() == item.func_77973_b()
-                    && (item.func_77952_i() == 32767 || s.func_77952_i() == item.func_77952_i())) {
+                    && (item.func_77952_i() == OreDictionary.WILDCARD_VALUE || s.func_77952_i() == item.func_77952_i())) {
                 it.remove();
             }
         }

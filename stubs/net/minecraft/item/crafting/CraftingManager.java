@@ -12,6 +12,7 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
 /** The recipe list; starts with the vanilla wooden tool and two-dye mixing recipes. */
 public class CraftingManager {
@@ -86,7 +87,7 @@ public class CraftingManager {
             return new ItemStack((Item) o);
         }
         if (o instanceof Block) {
-            return new ItemStack((Block) o, 1, 32767);
+            return new ItemStack((Block) o, 1, OreDictionary.WILDCARD_VALUE);
         }
         throw new IllegalArgumentException("Invalid recipe ingredient: " + o);
     }

@@ -7,6 +7,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 /** Smelting input -> result; starts with the vanilla meats and cobblestone. */
 public class FurnaceRecipes {
@@ -19,9 +20,9 @@ public class FurnaceRecipes {
         Item[][] meats = {{Items.field_151082_bd, Items.field_151083_be}, {Items.field_151076_bf, Items.field_151077_bg},
             {Items.field_151147_al, Items.field_151157_am}, {Items.field_179561_bm, Items.field_179557_bn}};
         for (Item[] m : meats) {
-            func_151394_a(new ItemStack(m[0], 1, 32767), new ItemStack(m[1]), 0.35F);
+            func_151394_a(new ItemStack(m[0], 1, OreDictionary.WILDCARD_VALUE), new ItemStack(m[1]), 0.35F);
         }
-        func_151394_a(new ItemStack(Blocks.field_150347_e, 1, 32767), new ItemStack(Blocks.field_150348_b), 0.1F);
+        func_151394_a(new ItemStack(Blocks.field_150347_e, 1, OreDictionary.WILDCARD_VALUE), new ItemStack(Blocks.field_150348_b), 0.1F);
     }
 
     public static FurnaceRecipes func_77602_a() {
