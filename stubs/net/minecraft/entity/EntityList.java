@@ -9,7 +9,6 @@ import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.monster.*;
 import net.minecraft.entity.passive.*;
-import net.minecraft.world.World;
 
 /** Entity names, ids and classes (vanilla ids of the stand-in's mobs) and the spawn eggs. */
 public class EntityList {

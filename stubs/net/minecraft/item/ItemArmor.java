@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemArmor extends Item {
     /** 0 helmet, 1 chestplate, 2 leggings, 3 boots. */
@@ -28,8 +27,7 @@ public class ItemArmor extends Item {
     /** Leather only: drops display.color from the stack. */
     public void func_82815_c(ItemStack stack) {
         if (material == ArmorMaterial.LEATHER && stack.func_77978_p() != null) {
-            NBTTagCompound display = stack.func_77978_p().func_74775_l("display");
-            display.func_82580_o("color");
+            stack.func_77978_p().func_74775_l("display").func_82580_o("color");
         }
     }
 

@@ -10,17 +10,17 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public class ItemBucket extends Item {
-    private final Block isFull;
+    private final Block containedBlock;
 
     public ItemBucket(Block containedBlock) {
-        isFull = containedBlock;
+        this.containedBlock = containedBlock;
         maxStackSize = 1;
         func_77637_a(CreativeTabs.field_78026_f);
     }
 
     /** Places the contained liquid at pos when that is air, replaceable or liquid; false for an empty bucket. */
     public boolean func_180616_a(World world, BlockPos pos) {
-        if (isFull == Blocks.field_150350_a) {
+        if (containedBlock == Blocks.field_150350_a) {
             return false;
         }
         IBlockState state = world.func_180495_p(pos);
@@ -28,7 +28,7 @@ public class ItemBucket extends Item {
             && !(state.func_177230_c() instanceof BlockLiquid)) {
             return false;
         }
-        world.func_180501_a(pos, isFull.func_176223_P(), 3);
+        world.func_180501_a(pos, containedBlock.func_176223_P(), 3);
         return true;
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.client.resources.model;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +18,4 @@ public class ModelBakery {
         }
         variantNames.get(item).addAll(Arrays.asList(names));
     }
-
-    /** Stand-in lookup: the variant names declared for the item. */
 }

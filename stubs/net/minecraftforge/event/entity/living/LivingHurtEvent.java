@@ -7,7 +7,7 @@ import net.minecraft.util.DamageSource;
 public class LivingHurtEvent extends LivingEvent {
     public final DamageSource source;
 
-    public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float ammount) {
+    public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float amount) {
         super(entity);
         this.source = source;
     }
