@@ -85,8 +85,8 @@ public class EntityWildChicken extends EntityChicken implements IWildAnimal {
 	
 	@Override
 	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
-		// nextInt(3) gives 0..2 and nextInt(1 + lootingLevel) gives 0..lootingLevel, so lootingLevel = 2 gives 0..4 rolls,
-		// each dropping one item two times in three.
+		// nextInt(3) gives 0..2 and nextInt(1 + lootingLevel) gives 0..lootingLevel, so
+		// lootingLevel = 2 gives 0..4 rolls, each dropping one item two times in three.
 		int j = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + lootingLevel);
         
         for (int k = 0; k < j; ++k)

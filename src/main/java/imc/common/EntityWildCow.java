@@ -103,8 +103,8 @@ public class EntityWildCow extends EntityCow implements IWildAnimal {
             }
         }
 
-        // The extra + 1 makes this loop run at least once: 1..3 plus 0..lootingLevel rolls, each dropping
-        // two times in three.
+        // The extra + 1 makes this loop run at least once: 1..3 plus 0..lootingLevel rolls,
+        // each dropping two times in three.
         j = this.field_70146_Z.nextInt(3) + 1 + this.field_70146_Z.nextInt(1 + lootingLevel);
 
         for (k = 0; k < j; ++k)

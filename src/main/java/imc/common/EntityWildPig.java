@@ -87,8 +87,8 @@ public class EntityWildPig extends EntityPig implements IWildAnimal {
 	
 	@Override
 	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
-		// At least one roll: 1..3 plus 0..lootingLevel, so lootingLevel = 1 gives 1..4 rolls, each dropping two
-		// times in three.
+		// At least one roll: 1..3 plus 0..lootingLevel, so lootingLevel = 1 gives 1..4 rolls,
+		// each dropping two times in three.
 		int j = this.field_70146_Z.nextInt(3) + 1 + this.field_70146_Z.nextInt(1 + lootingLevel);
         
         for (int k = 0; k < j; ++k)
